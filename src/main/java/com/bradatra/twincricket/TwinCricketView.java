@@ -98,8 +98,6 @@ public class TwinCricketView extends View {
 				}
 			break;
 				
-		// The pressed flags are never cleared here, so after lifting a finger the down bitmaps
-		// stay drawn and a later ACTION_UP would fire the same action again.
 		case MotionEvent.ACTION_UP:							// user lifts finger
 			if (playButtonPressed) { 						// new game
 				String gamestate = "newgame";	
@@ -130,7 +128,10 @@ public class TwinCricketView extends View {
 				
 				Intent gameIntent = new Intent(myContext, TwinCricketGameActivity.class);
 				myContext.startActivity(gameIntent);
-			}break;	
+			}
+			playButtonPressed = false;
+			resumeButtonPressed = false;
+			break;	
 
 		}
 		

@@ -1,0 +1,134 @@
+package com.bradatra.twincricket;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app as a user would: taps on views, and starts each activity that the app asks for. */
+class GameDriver {
+
+	MainActivity title;
+
+	/** Launches the title screen from the manifest's launcher activity. */
+	MainActivity launch() {
+		title = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle();
+		return title;
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static View content(Activity a) {
+		return ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	static void tap(View v, float x, float y) {
+		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
+		MotionEvent up = MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0);
+		v.dispatchTouchEvent(down);
+		v.dispatchTouchEvent(up);
+		idle();
+	}
+
+	/** Taps the middle of a title button, drawn at the given share of the screen height. */
+	void tapTitleButton(int drawable, double top) {
+		View v = content(title);
+		Bitmap b = BitmapFactory.decodeResource(title.getResources(), drawable);
+		tap(v, v.getWidth() / 2f, (int) (v.getHeight() * top) + b.getHeight() / 2f);
+	}
+
+	/** Starts, as Android would, the activity that the given one asked for; null if none. */
+	static Activity follow(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		if (intent == null) {
+			return null;
+		}
+		try {
+			Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			Activity next = Robolectric.buildActivity(c, intent).setup().get();
+			idle();
+			return next;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Follows the started activities until the game board shows. */
+	static TwinCricketGameActivity followToBoard(Activity from) {
+		Activity a = from;
+		while (!(a instanceof TwinCricketGameActivity)) {
+			a = follow(a);
+			if (a == null) {
+				throw new AssertionError("the game board was not started");
+			}
+		}
+		return (TwinCricketGameActivity) a;
+	}
+
+	/** New game from the title, on to the board. */
+	TwinCricketTestView1 newGame() {
+		tapTitleButton(R.drawable.start_button_up, 0.65);
+		return (TwinCricketTestView1) content(followToBoard(title));
+	}
+
+	/** Resume from the title, on to the board. */
+	TwinCricketTestView1 resume() {
+		tapTitleButton(R.drawable.resume_button_up, 0.80);
+		return (TwinCricketTestView1) content(followToBoard(title));
+	}
+
+	/** What the view draws: its texts, and the corners of its bitmaps with their widths. */
+	static class Frame extends Canvas {
+		final List<String> texts = new ArrayList<String>();
+		final List<int[]> bitmaps = new ArrayList<int[]>();
+
+		Frame(View v) {
+			super(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888));
+			v.draw(this);
+		}
+
+		@Override
+		public void drawText(String text, float x, float y, Paint paint) {
+			texts.add(text);
+			super.drawText(text, x, y, paint);
+		}
+
+		@Override
+		public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+			bitmaps.add(new int[] {(int) left, (int) top, bitmap.getWidth()});
+			super.drawBitmap(bitmap, left, top, paint);
+		}
+
+		boolean shows(String text) {
+			return texts.contains(text);
+		}
+	}
+
+	/** Counts the rows of a table in the app's database. */
+	static int rows(String table) {
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("twincricket.db", 0, null);
+		Cursor c = db.rawQuery("SELECT COUNT(*) FROM " + table, null);
+		c.moveToFirst();
+		int n = c.getInt(0);
+		c.close();
+		db.close();
+		return n;
+	}
+}
