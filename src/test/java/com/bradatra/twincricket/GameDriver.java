@@ -3,6 +3,7 @@ package com.bradatra.twincricket;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,10 +15,13 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app as a user would: taps on views, and starts each activity that the app asks for. */
 class GameDriver {
@@ -130,5 +134,102 @@ class GameDriver {
 		c.close();
 		db.close();
 		return n;
+	}
+
+	/** The board's bitmaps where onSizeChanged lays them out, tapped in their middle. */
+	static class Board {
+		final TwinCricketTestView1 view;
+		final int w, h, card, runW, runH;
+
+		Board(TwinCricketTestView1 view) {
+			this.view = view;
+			w = view.getWidth();
+			h = view.getHeight();
+			card = w / 12;
+			runW = w / 8;
+			runH = (int) (h * 0.5) / 5;
+		}
+
+		void tapCorner(int x, int y) {
+			tap(view, x + card / 2f, y + card / 2f);
+		}
+
+		void tapWaitingGift(int n) {
+			tapCorner((n <= 10 ? n - 1 : n - 11) * w / 10, (int) ((n <= 10 ? 0.76 : 0.83) * h));
+		}
+
+		/** Taps the cell of a run on the shown screen, where a gift placed on that run sits. */
+		void tapRun(int run) {
+			tap(view, ((run - 1) % 8) * runW + runW / 2, (((run - 1) / 8) % 5) * runH + runH / 2);
+		}
+
+		void tapScreen(int s) {
+			tapCorner((s - 1) * w / 10, (int) (0.9 * h));
+		}
+
+		void tapScore() {
+			tapCorner(0, (int) (h * 0.51));
+		}
+
+		void tapDash() {
+			tapCorner((int) (0.9 * w), (int) (0.51 * h));
+		}
+
+		void tapRedeem() {
+			tapCorner((int) (0.7 * w), (int) (0.51 * h));
+		}
+
+		void tapNotes() {
+			tapCorner((int) (0.7 * w), (int) (0.60 * h));
+		}
+
+		void tapDictionary() {
+			tapCorner((int) (0.90 * w), (int) (0.60 * h));
+		}
+
+		/** Taps gift n (waiting, or placed on the given run of the shown screen) and enters a run. */
+		void placeGift(int n, int tapRun, String run) {
+			if (tapRun == 0) {
+				tapWaitingGift(n);
+			} else {
+				tapRun(tapRun);
+			}
+			Dialog d = dialog();
+			type(d, "myET" + n, run);
+			click(d, "okButton" + n);
+		}
+
+		/** Scores runs through the score button's run dialog. */
+		void score(String runs) {
+			tapScore();
+			Dialog d = dialog();
+			type(d, "myET", runs);
+			click(d, "okButton");
+		}
+
+		Frame frame() {
+			return new Frame(view);
+		}
+	}
+
+	static Dialog dialog() {
+		return ShadowDialog.getLatestDialog();
+	}
+
+	static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	static int id(String name) {
+		return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.bradatra.twincricket");
+	}
+
+	static void type(Dialog d, String field, String text) {
+		((TextView) d.findViewById(id(field))).setText(text);
+	}
+
+	static void click(Dialog d, String button) {
+		d.findViewById(id(button)).performClick();
+		idle();
 	}
 }
