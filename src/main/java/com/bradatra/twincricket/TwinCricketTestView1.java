@@ -3433,6 +3433,7 @@ public class TwinCricketTestView1 extends View {
 					}
 					else {
 						// Only a message here; the dialog closes without reopening.
+						msPosition[1] = msPositionpre[1];
 						Toast.makeText(myContext,"Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 					}
 					chooseSuitDialog1.dismiss();
@@ -3724,6 +3725,7 @@ public class TwinCricketTestView1 extends View {
                         }
                     }
                     else {
+                        msPosition[2] = msPositionpre[2];
                         Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
                     }
 
@@ -4091,8 +4093,10 @@ public class TwinCricketTestView1 extends View {
 					showChooseSuitDialog3();
 					Toast.makeText(myContext, "Not allowed. Either gift already there or position less than score", Toast.LENGTH_LONG).show();
 				}
-			} else
+			} else {
+				msPosition[3] = msPositionpre[3];
 				Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
+			}
 					// This runs after every path that doesn't throw, including a rejection. A
 					// rejection has already opened a fresh dialog, so it is this dialog that
 					// closes.
@@ -4266,6 +4270,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 				}
 				}
 			else {
+		msPosition[4] = msPositionpre[4];
 		Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 				}
 					chooseSuitDialog4.dismiss();
@@ -4620,6 +4625,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 				     }
 				    else
 					  {
+					    msPosition[5] = msPositionpre[5];
 					    Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 					  }
 					 // Reached only after parsing succeeds, whether the position was accepted or
@@ -4798,8 +4804,9 @@ screenNum = 10; msinScreen[4][10] = true; }
               		  Toast.makeText(myContext, "Not allowed. Either gift already there or position less than score", Toast.LENGTH_LONG).show(); 
               	   	}
          	  	}else {
-         	  		// A value above the estimated score is neither restored nor placed, but the
-         	  		// dialog still closes.
+         	  		// A value above the estimated score is restored, not placed, and the dialog
+         	  		// still closes.
+         	  		msPosition[6] = msPositionpre[6];
          	  		Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
          	  	}
          	  // Runs after both the accepted and the rejected paths.
@@ -5149,7 +5156,8 @@ screenNum = 10; msinScreen[4][10] = true; }
 					}
 					else{	
 						// A position above estimatedscore only shows a toast. The dialog closes
-						// with no retry, and msPosition[7] keeps the entered value.
+						// with no retry, and msPosition[7] gets its previous value back.
+						msPosition[7] = msPositionpre[7];
 						Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 					}
 
@@ -5362,8 +5370,9 @@ screenNum = 10; msinScreen[4][10] = true; }
 					}	
 					}else{
 
-						// Above the estimate, no retry dialog opens and msPosition[8] keeps the
-						// entered value.
+						// Above the estimate, no retry dialog opens and msPosition[8] gets its
+						// previous value back.
+						msPosition[8] = msPositionpre[8];
 						Toast.makeText(myContext, "Not allowed beyond the estimated score",
 								Toast.LENGTH_LONG).show();
 					}
@@ -5778,6 +5787,7 @@ private void showChooseSuitDialog9() {
 				   			
 				   			      // Nothing is reopened in this case, and the dialog is closed by
 				   			      // the dismiss below.
+				   			      msPosition[9] = msPositionpre[9];
 				   			      Toast.makeText(myContext,
 							    	  		"Not allowed beyond the estimated score",
 							    	  		Toast.LENGTH_LONG)
@@ -6185,8 +6195,9 @@ private void showChooseSuitDialog9() {
 							
 						}
 					} else {
-						// Here msPosition[10] keeps the entered value, and the dialog is dismissed
-						// without placing the item.
+						// Here msPosition[10] gets its previous value back, and the dialog is
+						// dismissed without placing the item.
+						msPosition[10] = msPositionpre[10];
 						Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 					}
 					chooseSuitDialog10.dismiss();
@@ -6392,6 +6403,7 @@ private void showChooseSuitDialog9() {
 							updateCollLostMS();
 						} // end of Move ms11 to the playing ground
 					} else{
+						msPosition[11] = msPositionpre[11];
 						Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show(); // toast message
 					} // end of block for estimated score
 			    	
@@ -6751,6 +6763,7 @@ private void showChooseSuitDialog9() {
 
 						}
 					} else {
+						msPosition[12] = msPositionpre[12];
 						Toast.makeText(myContext,
 								"Not allowed beyond the estimated score",
 								Toast.LENGTH_LONG).show();
@@ -7080,6 +7093,7 @@ private void showChooseSuitDialog9() {
 					pltc.close();
 					updateCollLostMS(); } 
 					} else { 
+						msPosition[13] = msPositionpre[13];
 						Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 					}
 					// This runs after both accepted and rejected entries. In the duplicate case a
@@ -7109,10 +7123,11 @@ private void showChooseSuitDialog9() {
 				try{
 					EditText myET14=(EditText)chooseSuitDialog14.findViewById(R.id.myET14);
 					String enteredRunsString=myET14.getText().toString();
-					// From here msPosition[14] holds the entered value, even when that value is
-					// then rejected for being above the estimated score.
+					// From here msPosition[14] holds the entered value, until a refusal puts
+					// the previous one back.
 					msPosition[14]=Integer.parseInt(enteredRunsString);
 					if (msPosition[14]>estimatedscore){
+					 	msPosition[14] = msPositionpre[14];
 					 	Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();	
 					}else{
 						int yms=0;
@@ -7611,6 +7626,7 @@ private void showChooseSuitDialog9() {
             					}
         				}
             			else{
+            				msPosition[15] = msPositionpre[15];
             				Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
             			}
                 		// This runs on both the accepted and the rejected paths, but not after an
@@ -8099,6 +8115,7 @@ private void showChooseSuitDialog9() {
 							}
 						} else {
 	
+							msPosition[16] = msPositionpre[16];
 							Toast.makeText(
 									myContext,
 									"Not allowed beyond the estimated score",
@@ -8607,6 +8624,7 @@ private void showChooseSuitDialog9() {
 
 					} else {
 
+						msPosition[17] = msPositionpre[17];
 						Toast.makeText(myContext,
 								"Not allowed beyond the estimated score",
 								Toast.LENGTH_LONG).show();
@@ -8655,8 +8673,8 @@ private void showChooseSuitDialog9() {
 							// The parsed value is written into the slot before validation, so
 							// every rejecting branch must restore or override it.
 							msPosition[18] = Integer.parseInt(forRunsString18);
-							// A value above estimatedscore is not reverted here. The dialog still
-							// closes.
+							// A value above estimatedscore is reverted to the previous one. The
+							// dialog still closes.
 							if (msPosition[18] <= estimatedscore ) {
 							int ymy = 0, xmy =0;
 							// Rejects a position equal to any other slot from 1 to 20, or one not
@@ -8814,6 +8832,7 @@ private void showChooseSuitDialog9() {
 								}
 							}							
 							else{
+								msPosition[18] = msPositionpre[18];
 								Toast.makeText(myContext, "Not allowed beyond the estimated score",Toast.LENGTH_LONG).show();																			
 								}													
 							chooseSuitDialog18.dismiss();													
@@ -9185,6 +9204,7 @@ private void showChooseSuitDialog9() {
 		        	  					
 		        	  				}
 		        	  			}else{
+		        	  				msPosition[19] = msPositionpre[19];
 		        	  				Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
 		        	  			}
 	        	  		
@@ -9560,6 +9580,7 @@ private void showChooseSuitDialog9() {
                     }
                     else{
                         // Here nothing else is reset, and the dialog closes without asking again.
+                        msPosition[20] = msPositionpre[20];
                         Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();
                     }
 
@@ -16577,6 +16598,10 @@ private void viewEventsListDialog() {
     			ccoin.close();
     			pltc.close();
     			// each screen holds 40 runs
+    			for (int i=1; i<11 ; i++)
+          		{
+          			coininScreen[i] = false;
+          		}
     			for (int i=1; i<11 ; i++)
           		{
           			// For example, totalruns of 41 selects screen 2, because 41 > 40 and 41 <= 80.

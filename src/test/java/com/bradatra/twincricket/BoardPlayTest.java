@@ -1,0 +1,276 @@
+package com.bradatra.twincricket;
+
+import static com.bradatra.twincricket.GameDriver.click;
+import static com.bradatra.twincricket.GameDriver.dialog;
+import static com.bradatra.twincricket.GameDriver.id;
+import static com.bradatra.twincricket.GameDriver.toast;
+import static com.bradatra.twincricket.GameDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BoardPlayTest {
+
+	GameDriver g = new GameDriver();
+
+	GameDriver.Board newBoard() {
+		g.launch();
+		return new GameDriver.Board(g.newGame());
+	}
+
+	/** Top-left corner of a card or the coin drawn on a run's cell. */
+	static int[] cell(GameDriver.Board b, int run) {
+		return new int[] {b.runW / 2 - b.card / 2 + ((run - 1) % 8) * b.runW,
+				b.runH / 2 - b.card / 2 + (((run - 1) / 8) % 5) * b.runH};
+	}
+
+	static boolean drawnOn(GameDriver.Board b, int run) {
+		int[] c = cell(b, run);
+		for (int[] d : b.frame().bitmaps) {
+			if (d[0] == c[0] && d[1] == c[1] && d[2] == b.card) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static void placeAll(GameDriver.Board b, int... runs) {
+		for (int i = 0; i < runs.length; i++) {
+			b.placeGift(i + 1, 0, String.valueOf(runs[i]));
+		}
+	}
+
+	static Map<String, String> answers() {
+		Map<String, String> m = new HashMap<String, String>();
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("twincricket.db", 0, null);
+		Cursor c = db.rawQuery("SELECT MCQQUESTION, MCQANSWER FROM questionbank1", null);
+		while (c.moveToNext()) {
+			m.put(c.getString(0), c.getString(1));
+		}
+		c.close();
+		db.close();
+		return m;
+	}
+
+	/** Answers the open question, right or wrong, and closes the result with OK. */
+	static void answer(Map<String, String> answers, boolean right) {
+		Dialog q = dialog();
+		String a = answers.get(((TextView) q.findViewById(id("tvmcqquestiondlg"))).getText().toString());
+		type(q, "eTAnsOptiondlg", right ? a : (a.equals("a") ? "b" : "a"));
+		click(q, "mcqanswerdlg");
+		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+	}
+
+	static String lastAlert() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	static void press(AlertDialog a, int button) {
+		a.getButton(button).performClick();
+		GameDriver.idle();
+	}
+
+	/** Dash, Events, the event found by the search, and its points put on a run. */
+	static void scoreEvent(GameDriver.Board b, String search, String run) {
+		b.tapDash();
+		click(dialog(), "events");
+		Dialog events = dialog();
+		type(events, "evSearch", search);
+		ListView list = (ListView) events.findViewById(id("evlistView1"));
+		View row = list.getAdapter().getView(0, null, list);
+		list.performItemClick(row, 0, 0);
+		GameDriver.idle();
+		Dialog place = dialog();
+		type(place, "appET1", run);
+		click(place, "appokButton1");
+	}
+
+	static String value(String sql) {
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("twincricket.db", 0, null);
+		Cursor c = db.rawQuery(sql, null);
+		String v = c.moveToFirst() ? c.getString(0) : null;
+		c.close();
+		db.close();
+		return v;
+	}
+
+	@Test
+	public void aWaitingGiftIsPlacedOnItsRun() {
+		GameDriver.Board b = newBoard();
+		b.placeGift(1, 0, "10");
+
+		assertTrue(drawnOn(b, 10));
+		assertEquals("10", value("SELECT RUNS FROM mstable1 WHERE MSNAME='MS1'"));
+	}
+
+	@Test
+	public void giftPositionsAreRefused() {
+		GameDriver.Board b = newBoard();
+		b.placeGift(1, 0, "10");
+
+		b.placeGift(2, 0, "");
+		assertEquals("Input can not be blank", toast());
+		b.placeGift(2, 0, "10");
+		assertEquals("Not allowed. Either gift already there or position less than score", toast());
+		b.placeGift(2, 0, "301");
+		assertEquals("Not allowed beyond the estimated score", toast());
+
+		// A gift refused beyond the estimate stays on its run, and that run stays taken.
+		b.placeGift(2, 0, "20");
+		b.placeGift(2, 20, "301");
+		assertTrue(drawnOn(b, 20));
+		b.placeGift(3, 0, "20");
+		assertEquals("Not allowed. Either gift already there or position less than score", toast());
+	}
+
+	@Test
+	public void screenButtonsShowTheirGiftsAndPoints() {
+		GameDriver.Board b = newBoard();
+		b.placeGift(1, 0, "10");
+		b.placeGift(2, 0, "60");
+		b.placeGift(3, 0, "290");
+		scoreEvent(b, "Half Century", "100");
+
+		b.tapScreen(1);
+		assertTrue(drawnOn(b, 10));
+		assertFalse(drawnOn(b, 60));
+		assertFalse(b.frame().shows("50"));
+		b.tapScreen(2);
+		assertTrue(drawnOn(b, 60));
+		assertFalse(drawnOn(b, 10));
+		b.tapScreen(3);
+		assertTrue(b.frame().shows("50"));
+		b.tapScreen(8);
+		assertTrue(drawnOn(b, 290));
+	}
+
+	@Test
+	public void scoredRunsMoveTheCoinLoseGiftsAndAskQuestions() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 3, 10, 100, 200);
+		b.tapScore();
+		assertEquals("Some Gifts not assigned. Assign and proceed", lastAlert());
+		b.placeGift(5, 0, "300");
+
+		b.score("2");
+		assertTrue(drawnOn(b, 2));
+		assertEquals(1, GameDriver.rows("scorecard1"));
+		b.score("2");
+		assertTrue(b.frame().shows("Lost Gifts: 1"));
+		assertEquals("MS1", value("SELECT LOSTMS FROM lostkitty1"));
+		b.score("6");
+		assertTrue(dialog().findViewById(id("tvmcqquestiondlg")) != null);
+		for (int i = 0; i < 4; i++) {
+			b.score("9");
+		}
+		assertTrue(drawnOn(b, 46));
+		assertEquals("46", value("SELECT RUNS FROM mstable1 WHERE MSNAME='COIN'"));
+	}
+
+	@Test
+	public void scoredRunsMustBeANumber() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 3, 10, 100, 200, 300);
+
+		b.score("");
+		assertEquals("Give valid score", toast());
+		b.score("four");
+		assertEquals("Give valid score", toast());
+	}
+
+	@Test
+	public void answersCollectOrLoseGiftsAndTheWandBuysAnotherQuestion() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 2, 4, 6, 100, 200);
+		scoreEvent(b, "Half Century", "5");
+		Map<String, String> answers = answers();
+
+		b.score("2");
+		answer(answers, true);
+		assertTrue(b.frame().shows("Collected Gifts: 1"));
+		assertEquals("MS1", value("SELECT COLLECTEDMS FROM collectedkitty1"));
+
+		b.score("2");
+		answer(answers, false);
+		assertEquals("You dont have enough points to use magicwand", toast());
+		assertTrue(b.frame().shows("Lost Gifts: 1"));
+
+		b.score("1");
+		assertTrue(b.frame().shows("The total points : 50"));
+		b.score("1");
+		answer(answers, false);
+		for (Dialog d : new ArrayList<Dialog>(ShadowDialog.getShownDialogs())) {
+			if (d instanceof AlertDialog && "Do you want to use Magicwand?".equals(shadowOf((AlertDialog) d).getMessage().toString())) {
+				press((AlertDialog) d, AlertDialog.BUTTON_POSITIVE);
+			}
+		}
+		assertTrue(b.frame().shows("The total points : 30"));
+		answer(answers, true);
+		assertTrue(b.frame().shows("Collected Gifts: 2"));
+		assertTrue(b.frame().shows("Lost Gifts: 1"));
+	}
+
+	@Test
+	public void movingAPlacedGiftSpendsAGiftMove() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 12, 100, 150, 200, 250);
+		b.score("1");
+
+		for (int run = 12; run < 17; run++) {
+			b.placeGift(1, run, String.valueOf(run + 1));
+		}
+		assertTrue(b.frame().shows("Gift Moves : 0"));
+		assertEquals("0", value("SELECT MSCHANGES FROM alleventspoints1"));
+		assertTrue(drawnOn(b, 17));
+		b.tapRun(17);
+		assertEquals("Not allowed. You ran out of chances", toast());
+	}
+
+	@Test
+	public void resumeBringsBackTheBoard() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 3, 10, 50, 100, 200);
+		scoreEvent(b, "Maiden over", "300");
+		Map<String, String> answers = answers();
+		b.score("2");
+		b.score("2");
+		b.score("6");
+		answer(answers, true);
+		for (int i = 0; i < 4; i++) {
+			b.score("9");
+		}
+
+		b = new GameDriver.Board(g.resume());
+		GameDriver.Frame f = b.frame();
+		assertTrue(f.shows("Collected Gifts: 1"));
+		assertTrue(f.shows("Lost Gifts: 1"));
+		assertTrue(f.shows("The total points : -12"));
+		assertTrue(f.shows("-12"));
+		b.tapScreen(2);
+		assertTrue(drawnOn(b, 46));
+		assertTrue(drawnOn(b, 50));
+		b.tapScreen(1);
+		assertFalse(drawnOn(b, 46));
+	}
+}
