@@ -3,6 +3,7 @@ package com.bradatra.twincricket;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,11 +16,15 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -231,5 +236,81 @@ class GameDriver {
 	static void click(Dialog d, String button) {
 		d.findViewById(id(button)).performClick();
 		idle();
+	}
+
+	/** Top-left corner of a card or the coin drawn on a run's cell. */
+	static int[] cell(GameDriver.Board b, int run) {
+		return new int[] {b.runW / 2 - b.card / 2 + ((run - 1) % 8) * b.runW,
+				b.runH / 2 - b.card / 2 + (((run - 1) / 8) % 5) * b.runH};
+	}
+
+	static boolean drawnOn(GameDriver.Board b, int run) {
+		int[] c = cell(b, run);
+		for (int[] d : b.frame().bitmaps) {
+			if (d[0] == c[0] && d[1] == c[1] && d[2] == b.card) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	static void placeAll(GameDriver.Board b, int... runs) {
+		for (int i = 0; i < runs.length; i++) {
+			b.placeGift(i + 1, 0, String.valueOf(runs[i]));
+		}
+	}
+
+	static Map<String, String> answers() {
+		Map<String, String> m = new HashMap<String, String>();
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("twincricket.db", 0, null);
+		Cursor c = db.rawQuery("SELECT MCQQUESTION, MCQANSWER FROM questionbank1", null);
+		while (c.moveToNext()) {
+			m.put(c.getString(0), c.getString(1));
+		}
+		c.close();
+		db.close();
+		return m;
+	}
+
+	/** Answers the open question, right or wrong, and closes the result with OK. */
+	static void answer(Map<String, String> answers, boolean right) {
+		Dialog q = dialog();
+		String a = answers.get(((TextView) q.findViewById(id("tvmcqquestiondlg"))).getText().toString());
+		type(q, "eTAnsOptiondlg", right ? a : (a.equals("a") ? "b" : "a"));
+		click(q, "mcqanswerdlg");
+		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+	}
+
+	static String lastAlert() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	static void press(AlertDialog a, int button) {
+		a.getButton(button).performClick();
+		GameDriver.idle();
+	}
+
+	/** Dash, Events, the event found by the search, and its points put on a run. */
+	static void scoreEvent(GameDriver.Board b, String search, String run) {
+		b.tapDash();
+		click(dialog(), "events");
+		Dialog events = dialog();
+		type(events, "evSearch", search);
+		ListView list = (ListView) events.findViewById(id("evlistView1"));
+		View row = list.getAdapter().getView(0, null, list);
+		list.performItemClick(row, 0, 0);
+		GameDriver.idle();
+		Dialog place = dialog();
+		type(place, "appET1", run);
+		click(place, "appokButton1");
+	}
+
+	static String value(String sql) {
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("twincricket.db", 0, null);
+		Cursor c = db.rawQuery(sql, null);
+		String v = c.moveToFirst() ? c.getString(0) : null;
+		c.close();
+		db.close();
+		return v;
 	}
 }
