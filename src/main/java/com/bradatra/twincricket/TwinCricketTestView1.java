@@ -12408,7 +12408,7 @@ private void showChooseSuitDialog9() {
 					 String straddendgamewickets = ctcrm.removeExtraCharacters(etAddEndGameWickets.getText().toString());
 					 String straddendgameovers = ctcrm.removeExtraCharacters(etAddEndGameOvers.getText().toString());
 					 String straddendgame100s = ctcrm.removeExtraCharacters(etAddEndGame100s.getText().toString());
-					 String straddendgamerunrate = ctcrm.removeExtraCharacters(etAddEndGameRunRate.getText().toString());
+					 String straddendgamerunrate = etAddEndGameRunRate.getText().toString().replaceAll("[^0-9.]", "");
 					 int intaddendgamescore, intaddendgamewickets, intaddendgameovers, intaddendgame100s;
 					 float fltaddendgamerunrate;
 					 
@@ -13275,7 +13275,7 @@ private void viewEventsListDialog() {
 	        		EditText etAddAPPDialog = (EditText)askPointsPlacementDialog.findViewById(R.id.appET1);
 	           		String straddappdialog = etAddAPPDialog.getText().toString();
 	           		int ptsplaceint = Integer.parseInt(straddappdialog);
-	           		boolean [] pointslock = new boolean[400];
+	           		boolean [] pointslock = new boolean[401];
 	           		// A position at or below the current total runs is refused with an alert. The
 	           		// dialog still closes after that alert.
 	           		if(ptsplaceint<=totalruns){
@@ -16604,7 +16604,7 @@ private void viewEventsListDialog() {
     {
     	String pointsint;
     	 
-		boolean [] pointslock = new boolean[400];
+		boolean [] pointslock = new boolean[401];
 	    //points
 		
 			ArrayList<String> listGetPlacedRunsDetails = new ArrayList<String>();
