@@ -50,13 +50,13 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardTest {
 
+	private final GameDriver game = new GameDriver();
 	private TwinCricketTestView1 view;
 	private GameDriver.Board board;
 
 	private void newGame() {
-		GameDriver g = new GameDriver();
-		g.launch();
-		view = g.newGame();
+		game.launch();
+		view = game.newGame();
 		board = new GameDriver.Board(view);
 	}
 
@@ -173,15 +173,21 @@ public class DashboardTest {
 			assertTrue(place.isShowing());
 		}
 		assertEquals(0, redTexts().size());
+	}
 
-		// The last run of the board takes points like any other.
-		ShadowToast.reset();
+	@Test
+	public void pointsOnTheLastRunAreDrawnAndRestoredOnResume() {
+		newGame();
+		tapRow(dash("events"), "evlistView1", 0);
+		Dialog place = GameDriver.dialog();
 		GameDriver.type(place, "appET1", "400");
 		GameDriver.click(place, "appokButton1");
 		assertNull(GameDriver.toast());
 		assertFalse(place.isShowing());
-		assertEquals(1, redTexts().size());
-		assertEquals(Arrays.asList("400"), column("SELECT RUNNUM FROM pointsdynamicdetails1"));
+		assertEquals(Arrays.asList("36"), redTexts());
+
+		view = game.resume();
+		assertEquals(Arrays.asList("36"), redTexts());
 	}
 
 	@Test
