@@ -13638,7 +13638,7 @@ private void viewEventsListDialog() {
 					}
 
 					viewredeemPointsDialog.dismiss();
-					// Revive the first killed gift that was not collected
+					// Revive the first killed gift in play (1 to msno) that was not collected
 					if (mskilled[1] && !mscollected[1]) {
 						mskilled[1] = false;
 						msactive[1] = true;
@@ -13668,7 +13668,7 @@ private void viewEventsListDialog() {
 							pltc.close();
 						} catch (Exception e) {
 						}
-					} else if (mskilled[2] && !mscollected[2]) {
+					} else if (mskilled[2] && !mscollected[2] && msno >= 2) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13694,7 +13694,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog2();
 
-					} else if (mskilled[3] && !mscollected[3]) {
+					} else if (mskilled[3] && !mscollected[3] && msno >= 3) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13716,7 +13716,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog3();
 
-					} else if (mskilled[4] && !mscollected[4]) {
+					} else if (mskilled[4] && !mscollected[4] && msno >= 4) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13737,7 +13737,7 @@ private void viewEventsListDialog() {
 						screenNum = 1;
 						showChooseSuitDialog4();
 
-					} else if (mskilled[5] && !mscollected[5]) {
+					} else if (mskilled[5] && !mscollected[5] && msno >= 5) {
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
@@ -13756,7 +13756,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog5();
 
-					} else if (mskilled[6] && !mscollected[6]) {
+					} else if (mskilled[6] && !mscollected[6] && msno >= 6) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13777,7 +13777,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog6();
 
-					} else if (mskilled[7] && !mscollected[7]) {
+					} else if (mskilled[7] && !mscollected[7] && msno >= 7) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13798,7 +13798,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog7();
 
-					} else if (mskilled[8] && !mscollected[8]) {
+					} else if (mskilled[8] && !mscollected[8] && msno >= 8) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13818,7 +13818,7 @@ private void viewEventsListDialog() {
 						msY[8] = (int) (screenH * 0.7);
 
 						showChooseSuitDialog8();
-					} else if (mskilled[9] && !mscollected[9]) {
+					} else if (mskilled[9] && !mscollected[9] && msno >= 9) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13839,7 +13839,7 @@ private void viewEventsListDialog() {
 
 						showChooseSuitDialog9();
 
-					} else if (mskilled[10] && !mscollected[10]) {
+					} else if (mskilled[10] && !mscollected[10] && msno >= 10) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13861,7 +13861,7 @@ private void viewEventsListDialog() {
 						showChooseSuitDialog10();
 					}
 
-					else if (mskilled[11] && !mscollected[11]) {
+					else if (mskilled[11] && !mscollected[11] && msno >= 11) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13881,7 +13881,7 @@ private void viewEventsListDialog() {
 						msY[11] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog11();
-					} else if (mskilled[12] && !mscollected[12]) {
+					} else if (mskilled[12] && !mscollected[12] && msno >= 12) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13901,7 +13901,7 @@ private void viewEventsListDialog() {
 						msY[12] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog12();
-					} else if (mskilled[13] && !mscollected[13]) {
+					} else if (mskilled[13] && !mscollected[13] && msno >= 13) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13921,7 +13921,7 @@ private void viewEventsListDialog() {
 						msY[13] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog13();
-					} else if (mskilled[14] && !mscollected[14]) {
+					} else if (mskilled[14] && !mscollected[14] && msno >= 14) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13941,7 +13941,7 @@ private void viewEventsListDialog() {
 						msY[14] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog14();
-					} else if (mskilled[15] && !mscollected[15]) {
+					} else if (mskilled[15] && !mscollected[15] && msno >= 15) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13961,7 +13961,7 @@ private void viewEventsListDialog() {
 						msY[15] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog15();
-					} else if (mskilled[16] && !mscollected[16]) {
+					} else if (mskilled[16] && !mscollected[16] && msno >= 16) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -13981,7 +13981,7 @@ private void viewEventsListDialog() {
 						msY[16] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog16();
-					} else if (mskilled[17] && !mscollected[17]) {
+					} else if (mskilled[17] && !mscollected[17] && msno >= 17) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -14001,7 +14001,7 @@ private void viewEventsListDialog() {
 						msY[17] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog17();
-					} else if (mskilled[18] && !mscollected[18]) {
+					} else if (mskilled[18] && !mscollected[18] && msno >= 18) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -14021,7 +14021,7 @@ private void viewEventsListDialog() {
 						msY[18] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog18();
-					} else if (mskilled[19] && !mscollected[19]) {
+					} else if (mskilled[19] && !mscollected[19] && msno >= 19) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
@@ -14041,7 +14041,7 @@ private void viewEventsListDialog() {
 						msY[19] = (int) (screenH * 0.8);
 
 						showChooseSuitDialog19();
-					} else if (mskilled[20] && !mscollected[20]) {
+					} else if (mskilled[20] && !mscollected[20] && msno >= 20) {
 
 						try {
 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
