@@ -822,6 +822,7 @@ public class TwinCricketTestView1 extends View {
 				if (_msCollectedList.contains(msstring[i])) {
 					mskilled[i] = true;
 					mscollected[i] = true;
+					msengaged[i] = true;
 					// Adding 800 moves a finished milestone's position outside the 0 to 400 range
 					// of the point arrays, so it can never match a board slot. For example,
 					// milestone 7 becomes 807.

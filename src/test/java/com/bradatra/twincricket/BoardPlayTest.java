@@ -195,5 +195,11 @@ public class BoardPlayTest {
 		assertTrue(drawnOn(b, 50));
 		b.tapScreen(1);
 		assertFalse(drawnOn(b, 46));
+
+		b.score("4");
+		answer(answers, true);
+		assertTrue(b.frame().shows("Collected Gifts: 2"));
+		assertEquals("1", value("SELECT COUNT(*) FROM scorecard1 WHERE MSCOLL='MS2'"));
+		assertEquals("1", value("SELECT COUNT(*) FROM scorecard1 WHERE MSCOLL='MS3'"));
 	}
 }
