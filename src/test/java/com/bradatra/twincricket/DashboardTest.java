@@ -228,7 +228,7 @@ public class DashboardTest {
 		Activity report = GameDriver.follow((Activity) view.getContext());
 		assertTrue(report instanceof FinalReportCard);
 		// exact estimate +200, 10 wickets -50, two 100s +50, run rate under 7 nothing
-		assertEquals("[MS1] [MS2] 200", text(report, "tvGiftsColl") + " " + text(report, "tvGiftsLost") + " " + text(report, "tvPoints"));
+		assertEquals("Collected gifts: [MS1] Lost gifts: [MS2] Points: 200", text(report, "tvGiftsColl") + " " + text(report, "tvGiftsLost") + " " + text(report, "tvPoints"));
 
 		press(report, "endscorecard");
 		assertEquals(column("SELECT RUNS || ' ' || TOTALSCORE || ' ' || MSCOLL FROM scorecard1"),
