@@ -363,10 +363,14 @@ public class TwinCricketTestView1 extends View {
 
 	public TwinCricketTestView1(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		myContext=context;
+		scale=myContext.getResources().getDisplayMetrics().density;
 	}
 
 	public TwinCricketTestView1(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		myContext=context;
+		scale=myContext.getResources().getDisplayMetrics().density;
 	}
 
 	/**
@@ -1773,9 +1777,10 @@ public class TwinCricketTestView1 extends View {
 					// the range check.
 					enteredruns = Integer.parseInt(enteredRunsString);
 					
-					// Only 1 through 9 is accepted. Zero, negatives and values of 10 or more skip
-					// every update below. The dialog still closes further down, with no message.
-					if (enteredruns > 0 && enteredruns < 10) {
+					// Only 1 through 9 is accepted, and only while the total stays within the
+					// board's 400 runs. Anything else skips every update below. The dialog still
+					// closes further down, with no message.
+					if (enteredruns > 0 && enteredruns < 10 && totalruns + enteredruns <= 400) {
 						// The total is raised first, so every later step, including
 						// collectedPointsDetails, sees the new value.
 						totalruns = totalruns + enteredruns;
@@ -3117,7 +3122,7 @@ public class TwinCricketTestView1 extends View {
 					String enteredRunsString=myET1.getText().toString();
 					msPosition[1]=Integer.parseInt(enteredRunsString);
 					// A value equal to estimatedscore is accepted.
-					if(msPosition[1]<=estimatedscore){
+					if(msPosition[1]<=estimatedscore && msPosition[1] <= 400){
 						// The value must differ from the positions of items 2 to 20.
 						if((msPosition[1]!=msPosition[2])&&(msPosition[1]!=msPosition[3])
 								&&(msPosition[1]!=msPosition[4])&&(msPosition[1]!=msPosition[5])
@@ -3470,9 +3475,9 @@ public class TwinCricketTestView1 extends View {
                     String enteredRunsString = myET2.getText().toString();
                     msPosition[2] = Integer.parseInt(enteredRunsString);
                     // The ceiling check runs before the duplicate check. A value above
-                    // estimatedscore leaves msPosition[2] holding the entered number, shows a
-                    // toast, and then dismisses the dialog.
-                    if(msPosition[2]<=estimatedscore) {
+                    // estimatedscore or 400 gets the previous position back, shows a toast, and
+                    // then dismisses the dialog.
+                    if(msPosition[2]<=estimatedscore && msPosition[2] <= 400) {
                         int zms = 0;
                         int yms = 0;
                         // Index 2 is compared against slots 1 and 3 to 20 but never against
@@ -3764,7 +3769,7 @@ public class TwinCricketTestView1 extends View {
     			  msPosition[3] = Integer.parseInt(enteredRunsString);
     			  // The upper bound is inclusive, so a position equal to estimatedscore is
     			  // accepted.
-    			  if (msPosition[3] <= estimatedscore) {
+    			  if (msPosition[3] <= estimatedscore && msPosition[3] <= 400) {
     			  // position must be free and beyond the current score
     			  if (msPosition[3] != msPosition[2] && msPosition[3] != msPosition[1] && msPosition[3] != msPosition[4] &&
 						msPosition[3] != msPosition[5] &&
@@ -4139,7 +4144,7 @@ enteredRunsString = myET4.getText().toString();
 				msPosition[4] = Integer.parseInt(enteredRunsString);
 				// A position above estimatedscore is refused, but the dialog still closes after
 				// that toast.
-				if (msPosition[4] <= estimatedscore) {
+				if (msPosition[4] <= estimatedscore && msPosition[4] <= 400) {
 				// the position must be free and beyond the runs already scored
 				if (msPosition[4] != msPosition[2] && msPosition[4] != msPosition[1] && msPosition[4] != msPosition[3] && msPosition[4] != msPosition[5] && msPosition[4] != msPosition[6] && msPosition[4] != msPosition[7] && msPosition[4] != msPosition[8] && msPosition[4] != msPosition[9] && msPosition[4] != msPosition[10] && msPosition[4] != msPosition[11] && msPosition[4] != msPosition[12] && msPosition[4] != msPosition[13] && msPosition[4] != msPosition[14] && msPosition[4] != msPosition[15] && msPosition[4] != msPosition[16] && msPosition[4] != msPosition[17] && msPosition[4] != msPosition[18] && msPosition[4] != msPosition[19] && msPosition[4] != msPosition[20] && msPosition[4] > totalruns) {
 
@@ -4315,7 +4320,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 					int zms=0;
 					// Values above estimatedscore are refused with a toast, but the dialog is
 					// still dismissed.
-					if (msPosition[5] <=estimatedscore)
+					if (msPosition[5] <=estimatedscore && msPosition[5] <= 400)
 					{
 						  // The position must differ from every other entry in slots 1 to 20 and
 						  // must exceed totalruns.
@@ -4668,7 +4673,7 @@ screenNum = 10; msinScreen[4][10] = true; }
          	  // Non-numeric or empty text throws here and is caught below.
          	  msPosition[6] = Integer.parseInt(theET6);
          	  // A value equal to the estimated score is allowed.
-         	  if(msPosition[6] <= estimatedscore) {
+         	  if(msPosition[6] <= estimatedscore && msPosition[6] <= 400) {
          		 int yms = 0, zms = 0;
          	   // The new value must differ from every other gift from 1 to 20 and be above the
          	   // current runs. msPosition[6] already holds the new value here, so index 6 itself
@@ -4840,7 +4845,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 					// msPosition[7] keeps its old value and the catch below shows the toast.
 					msPosition[7] = Integer.parseInt(enteredRunsString); // Convert the entered Runs into Integer and use it as the position of item 7
 
-					if(msPosition[7]<=estimatedscore){
+					if(msPosition[7]<=estimatedscore && msPosition[7] <= 400){
 						// The position must differ from every other item's position (1 to 20) and
 						// be greater than totalruns. This needs msPosition to hold at least 21
 						// entries.
@@ -5194,7 +5199,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 					// The value is stored before it is validated. The rejection branches restore
 					// it from msPositionpre.
 					msPosition[8] = Integer.parseInt(enteredRunsString);
-					if(msPosition[8] <= estimatedscore){
+					if(msPosition[8] <= estimatedscore && msPosition[8] <= 400){
 					// The position must differ from every other slot from 1 to 20. Slot 0 is not
 					// compared.
 					if(msPosition[8] != msPosition[2] && msPosition[8] != msPosition[1] && msPosition[8] != msPosition[4] && 
@@ -5422,7 +5427,7 @@ private void showChooseSuitDialog9() {
 	    	   		msPosition[9] = Integer.parseInt(temp);
 	    	   		
 	    	   		// Positions above estimatedscore are rejected before any slot state changes.
-	    	   		if (msPosition[9] <= estimatedscore) {
+	    	   		if (msPosition[9] <= estimatedscore && msPosition[9] <= 400) {
 	    	   		
 	    	   			// row on the screen (1-5) and the first run of that row
 	    	   			int yms = 0;
@@ -5840,7 +5845,7 @@ private void showChooseSuitDialog9() {
 
 					msPosition[10] = Integer.parseInt(enteredRunsString);
 
-					if (msPosition[10] <= estimatedscore) {
+					if (msPosition[10] <= estimatedscore && msPosition[10] <= 400) {
 
 						int yms = 0, zms = 0;
 
@@ -6242,7 +6247,7 @@ private void showChooseSuitDialog9() {
 				    int yms =0;
 					int zms =0;
 					// Positions above estimatedscore are refused outright, with no retry dialog.
-					if (msPosition[11] <= estimatedscore) {
+					if (msPosition[11] <= estimatedscore && msPosition[11] <= 400) {
 						// A position is taken if any other slot from 1 to 20 already holds it, or
 						// if it is at or below totalruns.
 						if (msPosition[11]==msPosition[2] || msPosition[11]==msPosition[1] || msPosition[11]==msPosition[4] 
@@ -6450,7 +6455,7 @@ private void showChooseSuitDialog9() {
 					msPosition[12] = Integer.parseInt(enteredRunsString);
 					// A position equal to estimatedscore is allowed. Anything above it is refused
 					// without reopening the dialog.
-					if (msPosition[12] <= estimatedscore) {
+					if (msPosition[12] <= estimatedscore && msPosition[12] <= 400) {
 						// A position is refused if it equals the position of any other gift from 1
 						// to 20 or does not exceed totalruns. Index 0 is not compared.
 						if (msPosition[12] == msPosition[2] ||
@@ -6803,7 +6808,7 @@ private void showChooseSuitDialog9() {
 					// below. The slot is overwritten before any check, so each rejection path must
 					// deal with the stale value itself.
 					msPosition[13] = Integer.parseInt(enteredRunsString);
-					if(msPosition[13] <= estimatedscore) {
+					if(msPosition[13] <= estimatedscore && msPosition[13] <= 400) {
 					// yms: row on the screen (1-5), zms: first run position of that row
 					int yms = 0;
 					int zms = 0;
@@ -7127,7 +7132,7 @@ private void showChooseSuitDialog9() {
 					// From here msPosition[14] holds the entered value, until a refusal puts
 					// the previous one back.
 					msPosition[14]=Integer.parseInt(enteredRunsString);
-					if (msPosition[14]>estimatedscore){
+					if (msPosition[14]>estimatedscore || msPosition[14]>400){
 					 	msPosition[14] = msPositionpre[14];
 					 	Toast.makeText(myContext, "Not allowed beyond the estimated score", Toast.LENGTH_LONG).show();	
 					}else{
@@ -7471,7 +7476,7 @@ private void showChooseSuitDialog9() {
             		msPosition[15] = Integer.parseInt(enteredRunsString);
             		// Positions above estimatedscore are rejected with a toast, and the dialog is
             		// then dismissed.
-            		if(msPosition[15]<=estimatedscore){
+            		if(msPosition[15]<=estimatedscore && msPosition[15] <= 400){
             			int yms = 0;
             			int zms = 0;
             			// No overlap with another position allowed
@@ -7678,10 +7683,10 @@ private void showChooseSuitDialog9() {
 						int xms = 0;
 						int zms = 0;
 	
-						if (msPosition[16] <= estimatedscore) {
+						if (msPosition[16] <= estimatedscore && msPosition[16] <= 400) {
 							// The position must differ from items 1 to 20 and lie strictly above
 							// totalruns. With the check above, it must fall between totalruns + 1
-							// and estimatedscore.
+							// and estimatedscore, and be at most 400.
 							if (msPosition[16] != msPosition[2]
 									&& msPosition[16] != msPosition[1]
 									&& msPosition[16] != msPosition[4]
@@ -8166,7 +8171,7 @@ private void showChooseSuitDialog9() {
 
 					// Positions above estimatedscore are refused with a message, and the dialog
 					// then closes.
-					if (msPosition[17] <= estimatedscore) {
+					if (msPosition[17] <= estimatedscore && msPosition[17] <= 400) {
 
 						int yms = 0;
 						int zms = 0;
@@ -8676,7 +8681,7 @@ private void showChooseSuitDialog9() {
 							msPosition[18] = Integer.parseInt(forRunsString18);
 							// A value above estimatedscore is reverted to the previous one. The
 							// dialog still closes.
-							if (msPosition[18] <= estimatedscore ) {
+							if (msPosition[18] <= estimatedscore && msPosition[18] <= 400 ) {
 							int ymy = 0, xmy =0;
 							// Rejects a position equal to any other slot from 1 to 20, or one not
 							// above totalruns. Index 0 is not compared.
@@ -8874,7 +8879,7 @@ private void showChooseSuitDialog9() {
 		        	  	msPosition[19] = Integer.parseInt(enteredRunsString);
 		        	  	
 		        	  	/*Check if entered numbers more than estimated here*/
-		        	  	if(msPosition[19]<=estimatedscore)
+		        	  	if(msPosition[19]<=estimatedscore && msPosition[19] <= 400)
 		        	  	{
 		        	  		/*Check if entered number already there in list here*/
 		        	  		if(msPosition[19]!=msPosition[2]&&msPosition[19]!=msPosition[1]&&msPosition[19]!=msPosition[4]&&msPosition[19]!=msPosition[5]
@@ -9221,7 +9226,8 @@ private void showChooseSuitDialog9() {
 
     /**
      * Shows the entry dialog for slot 20. A value is accepted only if it is at most
-     * estimatedscore, greater than totalruns, and unlike the positions held by slots 1 to 19.
+     * estimatedscore and 400, greater than totalruns, and unlike the positions held by slots 1
+     * to 19.
      */
     private void showChooseSuitDialog20() {
 
@@ -9252,7 +9258,7 @@ private void showChooseSuitDialog9() {
                     // rejection path below restores it from msPositionpre[20].
                     msPosition[20] = Integer.parseInt(enteredRunsString);
 
-                    if(msPosition[20] <= estimatedscore) {
+                    if(msPosition[20] <= estimatedscore && msPosition[20] <= 400) {
 
                         int yms = 0;
                         int zms = 0;
@@ -12873,6 +12879,7 @@ private void showChooseSuitDialog9() {
     	Button btnaddselected = (Button) addFriendsDialog.findViewById(R.id.addselectedfl);
     	
     	final ArrayList<Databook> friendsContactList = new ArrayList<Databook>();
+    	dataAdapter5 = new MyCustomAdapter5(myContext, R.layout.activity_contactlist3, friendsContactList);
     	
     	try {
 		      
@@ -12932,7 +12939,7 @@ private void showChooseSuitDialog9() {
         	@Override
         	public void onClick(View v) {
         		
-        		// dataAdapter5 is only assigned when the contacts query returns at least one row.
+        		// dataAdapter5 holds this dialog's contacts, none when the query returns no row.
         		ArrayList<Databook> friendsContactList = dataAdapter5.dataList5;
     	    	ArrayList<String> checkedListNumber = new ArrayList<String>();
     	    	ArrayList<String> checkedListName = new ArrayList<String>();
@@ -13657,6 +13664,8 @@ private void viewEventsListDialog() {
 						msX[1] = 00;
 						msY[1] = (int) (screenH * 0.7);
 
+						// A refused entry in the dialog puts back the run the gift was lost on.
+						msPositionpre[1] = msPosition[1];
 						showChooseSuitDialog1();
 
 						try {
@@ -13693,6 +13702,7 @@ private void viewEventsListDialog() {
 						msX[2] = (int) (0.1 * screenW);
 						msY[2] = (int) (screenH * 0.7);
 
+						msPositionpre[2] = msPosition[2];
 						showChooseSuitDialog2();
 
 					} else if (mskilled[3] && !mscollected[3] && msno >= 3) {
@@ -13715,6 +13725,7 @@ private void viewEventsListDialog() {
 						msX[3] = (int) (0.2 * screenW);
 						msY[3] = (int) (screenH * 0.7);
 
+						msPositionpre[3] = msPosition[3];
 						showChooseSuitDialog3();
 
 					} else if (mskilled[4] && !mscollected[4] && msno >= 4) {
@@ -13736,6 +13747,7 @@ private void viewEventsListDialog() {
 						msY[4] = (int) (screenH * 0.7);
 						msinScreen[4][1] = true;
 						screenNum = 1;
+						msPositionpre[4] = msPosition[4];
 						showChooseSuitDialog4();
 
 					} else if (mskilled[5] && !mscollected[5] && msno >= 5) {
@@ -13755,6 +13767,7 @@ private void viewEventsListDialog() {
 						msX[5] = (int) (0.4 * screenW);
 						msY[5] = (int) (screenH * 0.7);
 
+						msPositionpre[5] = msPosition[5];
 						showChooseSuitDialog5();
 
 					} else if (mskilled[6] && !mscollected[6] && msno >= 6) {
@@ -13776,6 +13789,7 @@ private void viewEventsListDialog() {
 						msX[6] = (int) (0.5 * screenW);
 						msY[6] = (int) (screenH * 0.7);
 
+						msPositionpre[6] = msPosition[6];
 						showChooseSuitDialog6();
 
 					} else if (mskilled[7] && !mscollected[7] && msno >= 7) {
@@ -13797,6 +13811,7 @@ private void viewEventsListDialog() {
 						msX[7] = (int) (0.6 * screenW);
 						msY[7] = (int) (screenH * 0.7);
 
+						msPositionpre[7] = msPosition[7];
 						showChooseSuitDialog7();
 
 					} else if (mskilled[8] && !mscollected[8] && msno >= 8) {
@@ -13818,6 +13833,7 @@ private void viewEventsListDialog() {
 						msX[8] = (int) (0.7 * screenW);
 						msY[8] = (int) (screenH * 0.7);
 
+						msPositionpre[8] = msPosition[8];
 						showChooseSuitDialog8();
 					} else if (mskilled[9] && !mscollected[9] && msno >= 9) {
 
@@ -13838,6 +13854,7 @@ private void viewEventsListDialog() {
 						msX[9] = (int) (0.8 * screenW);
 						msY[9] = (int) (screenH * 0.7);
 
+						msPositionpre[9] = msPosition[9];
 						showChooseSuitDialog9();
 
 					} else if (mskilled[10] && !mscollected[10] && msno >= 10) {
@@ -13859,6 +13876,7 @@ private void viewEventsListDialog() {
 						msX[10] = (int) (0.9 * screenW);
 						msY[10] = (int) (screenH * 0.7);
 
+						msPositionpre[10] = msPosition[10];
 						showChooseSuitDialog10();
 					}
 
@@ -13881,6 +13899,7 @@ private void viewEventsListDialog() {
 						msX[11] = (int) (0 * screenW);
 						msY[11] = (int) (screenH * 0.8);
 
+						msPositionpre[11] = msPosition[11];
 						showChooseSuitDialog11();
 					} else if (mskilled[12] && !mscollected[12] && msno >= 12) {
 
@@ -13901,6 +13920,7 @@ private void viewEventsListDialog() {
 						msX[12] = (int) (0.1 * screenW);
 						msY[12] = (int) (screenH * 0.8);
 
+						msPositionpre[12] = msPosition[12];
 						showChooseSuitDialog12();
 					} else if (mskilled[13] && !mscollected[13] && msno >= 13) {
 
@@ -13921,6 +13941,7 @@ private void viewEventsListDialog() {
 						msX[13] = (int) (0.2 * screenW);
 						msY[13] = (int) (screenH * 0.8);
 
+						msPositionpre[13] = msPosition[13];
 						showChooseSuitDialog13();
 					} else if (mskilled[14] && !mscollected[14] && msno >= 14) {
 
@@ -13941,6 +13962,7 @@ private void viewEventsListDialog() {
 						msX[14] = (int) (0.3 * screenW);
 						msY[14] = (int) (screenH * 0.8);
 
+						msPositionpre[14] = msPosition[14];
 						showChooseSuitDialog14();
 					} else if (mskilled[15] && !mscollected[15] && msno >= 15) {
 
@@ -13961,6 +13983,7 @@ private void viewEventsListDialog() {
 						msX[15] = (int) (0.4 * screenW);
 						msY[15] = (int) (screenH * 0.8);
 
+						msPositionpre[15] = msPosition[15];
 						showChooseSuitDialog15();
 					} else if (mskilled[16] && !mscollected[16] && msno >= 16) {
 
@@ -13981,6 +14004,7 @@ private void viewEventsListDialog() {
 						msX[16] = (int) (0.5 * screenW);
 						msY[16] = (int) (screenH * 0.8);
 
+						msPositionpre[16] = msPosition[16];
 						showChooseSuitDialog16();
 					} else if (mskilled[17] && !mscollected[17] && msno >= 17) {
 
@@ -14001,6 +14025,7 @@ private void viewEventsListDialog() {
 						msX[17] = (int) (0.6 * screenW);
 						msY[17] = (int) (screenH * 0.8);
 
+						msPositionpre[17] = msPosition[17];
 						showChooseSuitDialog17();
 					} else if (mskilled[18] && !mscollected[18] && msno >= 18) {
 
@@ -14021,6 +14046,7 @@ private void viewEventsListDialog() {
 						msX[18] = (int) (0.7 * screenW);
 						msY[18] = (int) (screenH * 0.8);
 
+						msPositionpre[18] = msPosition[18];
 						showChooseSuitDialog18();
 					} else if (mskilled[19] && !mscollected[19] && msno >= 19) {
 
@@ -14041,6 +14067,7 @@ private void viewEventsListDialog() {
 						msX[19] = (int) (0.8 * screenW);
 						msY[19] = (int) (screenH * 0.8);
 
+						msPositionpre[19] = msPosition[19];
 						showChooseSuitDialog19();
 					} else if (mskilled[20] && !mscollected[20] && msno >= 20) {
 
@@ -14061,8 +14088,14 @@ private void viewEventsListDialog() {
 						msX[20] = (int) (0.9 * screenW);
 						msY[20] = (int) (screenH * 0.8);
 
+						msPositionpre[20] = msPosition[20];
 						showChooseSuitDialog20();
 					} else {
+						// Nothing to revive: the 50 points taken above are given back.
+						evtotalpoints = evtotalpoints + 50;
+						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', ?, ?);", new Object[] { String.valueOf(evtotalpoints), String.valueOf(mschanges) });
+						pltc.close();
 						Toast.makeText(myContext, "All your Gifts are active. Preserve points!", Toast.LENGTH_LONG).show();
 					}
 				}

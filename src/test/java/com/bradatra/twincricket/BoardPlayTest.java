@@ -120,6 +120,14 @@ public class BoardPlayTest {
 		assertEquals("Give valid score", toast());
 		b.score("four");
 		assertEquals("Give valid score", toast());
+
+		// the board ends at run 400: an entry that would pass it is refused and adds nothing
+		for (int i = 0; i < 44; i++) {
+			b.score("9");
+		}
+		b.score("5");
+		b.score("4");
+		assertEquals("400", value("SELECT MAX(CAST(TOTALSCORE AS INT)) FROM scorecard1"));
 	}
 
 	@Test

@@ -80,6 +80,10 @@ public class DashboardTest {
 	@Test
 	public void friendsAddedByHandAndFromContactsThenTickedAndDeleted() {
 		newGame();
+		GameDriver.click(dash("addcontactlist"), "gotoaddfl");
+		Dialog none = GameDriver.dialog();
+		GameDriver.click(none, "addselectedfl");
+		assertFalse(none.isShowing());
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
 		GameDriver.click(dash("addcontactlist"), "addcontactmanual");
 		Dialog d = GameDriver.dialog();

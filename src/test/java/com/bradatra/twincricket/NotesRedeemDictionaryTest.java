@@ -91,9 +91,13 @@ public class NotesRedeemDictionaryTest {
 		assertTrue(b.frame().shows("Gift Moves : 6"));
 
 		redeem(b, "changeestscore");
-		type(dialog(), "eTChangeEstScore", "250");
+		type(dialog(), "eTChangeEstScore", "450");
 		click(dialog(), "addchangedscore");
-		assertTrue(b.frame().shows("Estimated Score : 250"));
+		assertTrue(b.frame().shows("Estimated Score : 450"));
+		// the board holds 400 runs, whatever the estimate
+		b.placeGift(1, 20, "420");
+		assertEquals("Not allowed beyond the estimated score", toast());
+		assertTrue(drawnOn(b, 20));
 
 		redeem(b, "addnewevents");
 		type(dialog(), "eTAddDialogEvents", "Six over the roof");
@@ -103,6 +107,24 @@ public class NotesRedeemDictionaryTest {
 		b.tapDash();
 		click(dialog(), "events");
 		assertTrue(shown(dialog(), "evlistView1", "evName").contains("Six over the roof"));
+	}
+
+	@Test
+	public void aRevivedGiftRefusedGoesBackToTheRunItWasLostOn() {
+		GameDriver.Board b = newBoard();
+		placeAll(b, 100, 101, 150, 200, 250);
+		b.tapScreen(3);
+		b.placeGift(1, 100, "2");
+		scoreEvent(b, "Half Century", "5");
+		b.score("5");
+
+		redeem(b, "msredeem");
+		type(dialog(), "myET1", "3");
+		click(dialog(), "okButton1");
+		dialog().cancel();
+		b.tapScreen(3);
+		b.placeGift(2, 101, "100");
+		assertTrue(drawnOn(b, 100));
 	}
 
 	@Test
@@ -123,6 +145,8 @@ public class NotesRedeemDictionaryTest {
 		b.score("5");
 		redeem(b, "msredeem");
 		assertEquals("All your Gifts are active. Preserve points!", toast());
+		assertTrue(b.frame().shows("The total points : 50"));
+		assertEquals("50", value("SELECT ALLPOINTS FROM alleventspoints1"));
 
 		b.tapNotes();
 		type(dialog(), "eTAddDialogComments", "  ");
