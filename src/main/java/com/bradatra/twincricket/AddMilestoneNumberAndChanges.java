@@ -2,6 +2,7 @@ package com.bradatra.twincricket;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -32,9 +33,9 @@ public class AddMilestoneNumberAndChanges extends Activity {
 		super.onCreate(savedInstanceState);
 
 		try {
-			// OPEN_READWRITE is passed as the mode. openOrCreateDatabase creates the file if it is
-			// missing, so the drops below also work on a fresh install.
-			database = openOrCreateDatabase(DBNAME, SQLiteDatabase.OPEN_READWRITE, null);
+			// openOrCreateDatabase creates the file if it is missing, so the drops below also work on
+			// a fresh install.
+			database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 
 			// Every known table is dropped first, so this screen is a full reset: all scores,
 			// events, contacts and questions are lost. Use IF EXISTS so a table that was never
@@ -62,7 +63,7 @@ public class AddMilestoneNumberAndChanges extends Activity {
 			database.execSQL("DROP TABLE IF EXISTS msnumber1");
 			database.execSQL("DROP TABLE IF EXISTS dictlist1");
 
-			database = openOrCreateDatabase(DBNAME, SQLiteDatabase.OPEN_READWRITE, null);
+			database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 
 			// MSID is the UNIQUE key, so the single row is identified by MSID 1. The quoted '1'
 			// gets INT affinity and is stored as the integer 1. MSNUM and MSCHANGES are VARCHAR,

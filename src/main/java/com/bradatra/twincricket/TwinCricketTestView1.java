@@ -4077,7 +4077,7 @@ public class TwinCricketTestView1 extends View {
 						msdropY[3] = msY[3];
 						
 						//database insert
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	  	   				// MSNAME is UNIQUE, so INSERT OR REPLACE overwrites the existing row for
 	  	   				// this name instead of adding a second one.
 	  	   				pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
@@ -4603,7 +4603,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 						      // The drop position starts equal to the placed position.
 						      msdropX[5]=msX[5];
 						      msdropY[5]=msY[5];
-						      pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						      pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						      // The tables are created before they are written, so the first save
 						      // also works on a new database.
 						      pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
@@ -4786,7 +4786,7 @@ screenNum = 10; msinScreen[4][10] = true; }
                        // The drop position starts at the placed position.
                        msdropX[6] = msX[6];
                        msdropY[6] = msY[6];
-                       pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+                       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
                        pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
                        // MSNAME is UNIQUE, so placing the same gift again replaces its row instead
                        // of adding one. All values are stored as text.
@@ -5340,7 +5340,7 @@ screenNum = 10; msinScreen[4][10] = true; }
 
 					
 						
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);" );		
 			
 				 // MSNAME is UNIQUE, so this replaces the earlier row for this name instead of
@@ -6158,7 +6158,7 @@ private void showChooseSuitDialog9() {
 
 							// The table is created if missing, so the first placement works on a
 							// fresh database.
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
 
@@ -6395,7 +6395,7 @@ private void showChooseSuitDialog9() {
 							msdropY[11] = msY[11];
 							
 							// Save current ms's name, its runs score, and x, y coordinates of ms image
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							// MSNAME is UNIQUE, so the INSERT OR REPLACE below overwrites any
 							// earlier row for the same name instead of adding a second one.
 							// Numbers are stored as text.
@@ -6753,9 +6753,8 @@ private void showChooseSuitDialog9() {
 							msdropX[12] = msX[12];
 							msdropY[12] = msY[12];
 
-							// Mode 0 is Context.MODE_PRIVATE. The database is opened and closed on
-							// each accepted entry.
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							// The database is opened and closed on each accepted entry.
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);"); 
 							// MSNAME is UNIQUE, so placing the same gift again replaces its row
 							// instead of adding one. All values are stored as text.
@@ -8818,8 +8817,7 @@ private void showChooseSuitDialog9() {
 								msdropX[18] = msX[18];
 								msdropY[18] = msY[18];
 								// The database is opened and closed on every successful placement.
-								// Mode 0 is private.
-								pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);					
+								pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);					
 								pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 " + "(ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, " +
 								"RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");				
 								// MSNAME is UNIQUE, so INSERT OR REPLACE keeps one row per slot
@@ -9554,7 +9552,7 @@ private void showChooseSuitDialog9() {
                             msdropY[20] = msY[20];
 
                             // InformDataBase
-                            pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+                            pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 
                             // MSNAME is UNIQUE, so the following INSERT OR REPLACE keeps one row
                             // per name and overwrites the earlier runs and coordinates for
@@ -10074,9 +10072,9 @@ private void showChooseSuitDialog9() {
 		ArrayList<Integer> questionNumbers1 = new ArrayList<Integer>();
 		
 		try{
-			// Mode 0 is Context.MODE_PRIVATE. The shared pltc handle is reopened for each step
-			// instead of being kept open between steps.
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			// The shared pltc handle is reopened for each step instead of being kept open between
+			// steps.
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			// Creating the table before the read means a first run sees zero rows rather than a
 			// missing-table error.
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS questionbank1"
@@ -10111,7 +10109,7 @@ private void showChooseSuitDialog9() {
 			    qno = questionNumbers1.get(randomno.nextInt(mcqsize));
 	            //read specific question and answer
 			    
-			     pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			     pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			     pltc.execSQL("CREATE TABLE IF NOT EXISTS questionbank1"
 			    		+ " (ID INTEGER PRIMARY KEY , QUESTIONID VARCHAR UNIQUE, MCQQUESTION VARCHAR, MCQANSWER VARCHAR); ");
 			    
@@ -10146,7 +10144,7 @@ private void showChooseSuitDialog9() {
 			// Example: with 5 rows the asked question is removed, leaving 4. The next call sees 4
 			// < 5 and calls questionsLoader() instead of deleting.
 			try{
-				 pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+				 pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	 			 pltc.execSQL("CREATE TABLE IF NOT EXISTS questionbank1"
 				    		+ " (ID INTEGER PRIMARY KEY , QUESTIONID VARCHAR UNIQUE, MCQQUESTION VARCHAR, MCQANSWER VARCHAR); ");
 	 			 // The question's text is already held in questionBank1, so deleting its row does
@@ -10194,7 +10192,7 @@ private void showChooseSuitDialog9() {
 						 		 	mscollected[1]=true;
 						 		 	mskilled[1]=true;
 								 	try{
-						 			    pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+						 			    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   	// All three tables are created if absent, because each
 									   	// block opens the database by itself and may be the first
 									   	// code to touch them.
@@ -10228,7 +10226,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[2]=true;
 						 		 	mskilled[2]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10251,7 +10249,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[3]=true;
 						 		 	mskilled[3]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10273,7 +10271,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[4]=true;
 						 		 	mskilled[4]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10295,7 +10293,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[5]=true;
 						 		 	mskilled[5]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10317,7 +10315,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[6]=true;
 						 		 	mskilled[6]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10338,7 +10336,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[7]=true;
 						 		 	mskilled[7]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10359,7 +10357,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[8]=true;
 						 		 	mskilled[8]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10380,7 +10378,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[9]=true;
 						 		 	mskilled[9]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10402,7 +10400,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[10]=true;
 						 		 	mskilled[10]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10425,7 +10423,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[11]=true;
 						 		 	mskilled[11]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10448,7 +10446,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[12]=true;
 						 		 	mskilled[12]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10471,7 +10469,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[13]=true;
 						 		 	mskilled[13]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10493,7 +10491,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[14]=true;
 						 		 	mskilled[14]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10515,7 +10513,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[15]=true;
 						 		 	mskilled[15]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10537,7 +10535,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[16]=true;
 						 		 	mskilled[16]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10559,7 +10557,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[17]=true;
 						 		 	mskilled[17]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10581,7 +10579,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[18]=true;
 						 		 	mskilled[18]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10603,7 +10601,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[19]=true;
 						 		 	mskilled[19]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10625,7 +10623,7 @@ private void showChooseSuitDialog9() {
 					 		 		 mscollected[20]=true;
 						 		 	mskilled[20]=true;
 								 	try{
-									   pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+									   pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 									   pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1"
 									    		+ " (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE);");
 									    pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1"
@@ -10665,7 +10663,7 @@ private void showChooseSuitDialog9() {
 				 						// another row.
 				 						if(mscollected[k] && !msengaged[k])
 				 						{
-					 							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					 							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												pltc.execSQL("CREATE TABLE IF NOT EXISTS scorecard1"
 					 					    		+ " (ID INTEGER PRIMARY KEY , RUNS VARCHAR, TOTALSCORE VARCHAR, MSCOLL VARCHAR);");
 												
@@ -10723,12 +10721,12 @@ private void showChooseSuitDialog9() {
 							                	// in-memory mscollected flags are left as they are.
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    // APID is UNIQUE and is always '1' here, so INSERT
 												    // OR REPLACE keeps exactly one points row,
@@ -10758,7 +10756,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[1]=true;
 						     		msdropped[1]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                // LOSTMS is UNIQUE, so losing the same slot more than once
 						                // leaves a single row.
@@ -10787,9 +10785,9 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
-										pltc =myContext.openOrCreateDatabase(DBNAME, 0, null);
+										pltc =myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[1] + "' );");
 										pltc.close();						                
 										updateCollLostMS();
@@ -10816,12 +10814,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 2 for the next question, which
@@ -10839,7 +10837,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[2]=true;
 						     		msdropped[2]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[2] + "' );");
 						                pltc.close();						                
@@ -10862,7 +10860,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 										
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[2] + "' );");
@@ -10889,12 +10887,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												   pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 3 for the retry question.
@@ -10910,7 +10908,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[3]=true;
 						     		msdropped[3]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[3] + "' );");
 						                pltc.close();						                
@@ -10933,7 +10931,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[3] + "' );");
 										pltc.close();						                
@@ -10958,12 +10956,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 4 before the new question
@@ -10980,7 +10978,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[4]=true;
 						     		msdropped[4]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[4] + "' );");
 						                pltc.close();						                
@@ -11003,7 +11001,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[4] + "' );");
 										pltc.close();						                
@@ -11028,12 +11026,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 5 for the retry.
@@ -11049,7 +11047,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[5]=true;
 						     		msdropped[5]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[5] + "' );");
 						                pltc.close();						                
@@ -11072,7 +11070,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[5] + "' );");
 										pltc.close();						                
@@ -11097,12 +11095,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 6 for the retry.
@@ -11118,7 +11116,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[6]=true;
 						     		msdropped[6]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[6] + "' );");
 						                pltc.close();						                
@@ -11141,7 +11139,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[6] + "' );");
 										pltc.close();						                
@@ -11166,12 +11164,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 7 for the retry.
@@ -11187,7 +11185,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[7]=true;
 						     		msdropped[7]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[7] + "' );");
 						                pltc.close();						                
@@ -11210,7 +11208,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[7] + "' );");
 										pltc.close();						                
@@ -11235,12 +11233,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 8 for the retry.
@@ -11256,7 +11254,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[8]=true;
 						     		msdropped[8]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[8] + "' );");
 						                pltc.close();						                
@@ -11279,7 +11277,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[8] + "' );");
 										pltc.close();						                
@@ -11305,12 +11303,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 9 for the retry.
@@ -11326,7 +11324,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[9]=true;
 						     		msdropped[9]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[9] + "' );");
 						                pltc.close();						                
@@ -11349,7 +11347,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[9] + "' );");
 										pltc.close();						                
@@ -11374,12 +11372,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 10 for the retry.
@@ -11395,7 +11393,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[10]=true;
 						     		msdropped[10]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[10] + "' );");
 						                pltc.close();						                
@@ -11418,7 +11416,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[10] + "' );");
 										pltc.close();						                
@@ -11444,12 +11442,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 11 for the retry.
@@ -11465,7 +11463,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[11]=true;
 						     		msdropped[11]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[11] + "' );");
 						                pltc.close();						                
@@ -11488,7 +11486,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[11] + "' );");
 										pltc.close();						                
@@ -11515,12 +11513,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 12 for the retry.
@@ -11536,7 +11534,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[12]=true;
 						     		msdropped[12]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[12] + "' );");
 						                pltc.close();						                
@@ -11559,7 +11557,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[12] + "' );");
 										pltc.close();						                
@@ -11585,12 +11583,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 13 for the retry.
@@ -11606,7 +11604,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[13]=true;
 						     		msdropped[13]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[13] + "' );");
 						                pltc.close();						                
@@ -11629,7 +11627,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[13] + "' );");
 										pltc.close();						                
@@ -11655,12 +11653,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 14 for the retry.
@@ -11676,7 +11674,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[14]=true;
 						     		msdropped[14]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[14] + "' );");
 						                pltc.close();						                
@@ -11699,7 +11697,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[14] + "' );");
 										pltc.close();						                
@@ -11725,12 +11723,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 15 for the retry.
@@ -11746,7 +11744,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[15]=true;
 						     		msdropped[15]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[15] + "' );");
 						                pltc.close();						                
@@ -11769,7 +11767,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[15] + "' );");
 										pltc.close();						                
@@ -11795,12 +11793,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 16 for the retry.
@@ -11816,7 +11814,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[16]=true;
 						     		msdropped[16]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[16] + "' );");
 						                pltc.close();						                
@@ -11839,7 +11837,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[16] + "' );");
 										pltc.close();						                
@@ -11865,12 +11863,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 17 for the retry.
@@ -11886,7 +11884,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[17]=true;
 						     		msdropped[17]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[17] + "' );");
 						                pltc.close();						                
@@ -11909,7 +11907,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[17] + "' );");
 										pltc.close();						                
@@ -11935,12 +11933,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 18 for the retry.
@@ -11956,7 +11954,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[18]=true;
 						     		msdropped[18]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[18] + "' );");
 						                pltc.close();						                
@@ -11979,7 +11977,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[18] + "' );");
 										pltc.close();						                
@@ -12005,12 +12003,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 19 for the retry.
@@ -12026,7 +12024,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[19]=true;
 						     		msdropped[19]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[19] + "' );");
 						                pltc.close();						                
@@ -12049,7 +12047,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[19] + "' );");
 										pltc.close();						                
@@ -12076,12 +12074,12 @@ private void showChooseSuitDialog9() {
 							                	wronganscount=wronganscount+1;
 							                	if(wronganscount>50)
 							                	{
-							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							 	                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							 	                    pltc.execSQL("DROP TABLE IF EXISTS collectedkitty1");
 								                	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
 							                	}
 								 				try{
-								    		       pltc = myContext.openOrCreateDatabase( DBNAME, 0, null);
+								    		       pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 												   pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 												    pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '"+ mschanges +"');");
 								    		       // This re-flags slot 20 for the retry.
@@ -12097,7 +12095,7 @@ private void showChooseSuitDialog9() {
 						     		mskilled[20]=true;
 						     		msdropped[20]=true;
 									try{
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 						                pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[20] + "' );");
 						                pltc.close();						                
@@ -12120,7 +12118,7 @@ private void showChooseSuitDialog9() {
 									
 									try{
 										
-					                    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					                    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 										pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE);");
 					                    pltc.execSQL("INSERT OR REPLACE INTO lostkitty1 (LOSTMS) VALUES ('" + msstring[20] + "' );");
 										pltc.close();						                
@@ -12303,7 +12301,7 @@ private void showChooseSuitDialog9() {
 				try
 				{
 					//Open database, create table if needs be and read records.
-					pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 					// MOBILE is UNIQUE, so each number is stored once and gets at most one SMS per
 					// send.
 					pltc.execSQL("CREATE TABLE IF NOT EXISTS friendscontactlist1 (ID INTEGER PRIMARY KEY , NAME VARCHAR, MOBILE VARCHAR UNIQUE); ");
@@ -12337,7 +12335,7 @@ private void showChooseSuitDialog9() {
 				try
 				{
 					//Open database, create table if needs be and read records.
-					pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 					pltc.execSQL("CREATE TABLE IF NOT EXISTS matchcomments1 (ID INTEGER PRIMARY KEY , TOTALRUNS VARCHAR, MATCHCOMMENTS VARCHAR, MATCHMOMENT VARCHAR)" +
 							";");
 					
@@ -12521,7 +12519,7 @@ private void showChooseSuitDialog9() {
 						 evtotalpoints = evtotalpoints + 50;
 					 }
 					 
-					 pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+					 pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 					 pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 					 // APID is UNIQUE and always '1', so INSERT OR REPLACE keeps a single
 					 // running-total row that is overwritten each time.
@@ -12584,7 +12582,7 @@ private void showChooseSuitDialog9() {
 		try
 		{
 		//Open database, create table if needs be and read records.
-		pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+		pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 		// MSNUM is VARCHAR, so the ORDER BY below sorts as text: "10" comes before "2".
 		pltc.execSQL("CREATE TABLE IF NOT EXISTS milestonelist1 (ID INTEGER PRIMARY KEY , MSNUM VARCHAR UNIQUE, MILESTONES VARCHAR); ");
 		Cursor c = pltc.rawQuery("SELECT * FROM milestonelist1 ORDER BY MSNUM", null);
@@ -12658,7 +12656,7 @@ private void showChooseSuitDialog9() {
 				 EditText etAddGiftDetails = (EditText) addGiftDetails.findViewById(R.id.eTAddGiftDetails);
 				 String strgiftnumber = ctcrm.removeExtraCharactersName(etAddGiftNumber.getText().toString());
 				 String strgiftdetails = ctcrm.removeExtraCharactersName(etAddGiftDetails.getText().toString());
-				 pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+				 pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 				 pltc.execSQL("CREATE TABLE IF NOT EXISTS milestonelist1 (ID INTEGER PRIMARY KEY , MSNUM VARCHAR UNIQUE, MILESTONES VARCHAR); ");
 				 // MSNUM is UNIQUE, so reusing a number replaces that number's details instead of
 				 // adding a row.
@@ -12720,7 +12718,7 @@ private void showChooseSuitDialog9() {
     	try {
 		  	// Every database use opens and closes the connection itself. pltc is a shared field
 		  	// that is reassigned each time.
-		  	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+		  	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			// MOBILE is UNIQUE, which makes the phone number the key for replace and delete in
 			// this list.
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS friendscontactlist1 (ID INTEGER PRIMARY KEY , NAME VARCHAR, MOBILE VARCHAR UNIQUE); ");
@@ -12772,7 +12770,7 @@ private void showChooseSuitDialog9() {
     			  
     			  try {
 
-    				    pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+    				    pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
     	    			// MOBILE is UNIQUE, so each delete removes at most the one row for that
     	    			// number.
     	    			pltc.delete("friendscontactlist1", "MOBILE = ?", new String[]{namenum.getData2()});
@@ -12836,7 +12834,7 @@ private void showChooseSuitDialog9() {
            	    	  String straddnummanuallyCleared = ctcrm.removeExtraCharacters(straddnummanually);
            	    	  String straddnamemanuallyCleared = ctcrm.removeExtraCharactersName(straddnamemanually);
 
-           		 	  pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+           		 	  pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
            			  pltc.execSQL("CREATE TABLE IF NOT EXISTS friendscontactlist1 (ID INTEGER PRIMARY KEY , NAME VARCHAR, MOBILE VARCHAR UNIQUE); ");
            			  // MOBILE is UNIQUE, so entering a number already stored replaces that row
            			  // with the new name instead of adding a duplicate.
@@ -12985,7 +12983,7 @@ private void showChooseSuitDialog9() {
 
         		    	  try {
 
-        		    		  	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+        		    		  	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	    	    				pltc.execSQL("CREATE TABLE IF NOT EXISTS friendscontactlist1 (ID INTEGER PRIMARY KEY , NAME VARCHAR, MOBILE VARCHAR UNIQUE); ");
 	    	    				// MOBILE is UNIQUE, so rewriting an earlier pair in a later pass
 	    	    				// replaces that row rather than adding a second one. The table
@@ -13026,7 +13024,7 @@ private void viewEventsListDialog() {
     	final ArrayList<Databook> evdataList = new ArrayList<Databook>();
     	
     	try {
-		  	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+		  	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			// EVENT is UNIQUE. EVENTPOINTS is text, and its sign is read from the first character
 			// when an event is tapped.
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS eventslist1 (ID INTEGER PRIMARY KEY , EVENT VARCHAR UNIQUE, EVENTPOINTS VARCHAR); ");
@@ -13108,7 +13106,7 @@ private void viewEventsListDialog() {
         		// negative points also lower the running total
         		if(Character.toString(tvvnumber.charAt(0)).equals("-")) {
         			try {
-        				pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+        				pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
         				pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
         				pltc.execSQL("CREATE TABLE IF NOT EXISTS scoredevents1 (ID INTEGER PRIMARY KEY , SCOREDEVENT VARCHAR, SCOREDPOINTS VARCHAR); ");
         				// scoredevents1 has no unique column besides ID, so this insert always
@@ -13129,7 +13127,7 @@ private void viewEventsListDialog() {
         		
         		try {
 
-        			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+        			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	    			pltc.execSQL("CREATE TABLE IF NOT EXISTS scoredevents1 (ID INTEGER PRIMARY KEY , SCOREDEVENT VARCHAR, SCOREDPOINTS VARCHAR); ");
 	    			pltc.execSQL("INSERT OR REPLACE INTO scoredevents1 (SCOREDEVENT, SCOREDPOINTS) VALUES (?, ?);",
 				            new Object[]{tvvname, tvvnumber});
@@ -13165,7 +13163,7 @@ private void viewEventsListDialog() {
     	final ArrayList<Databook> dictdataList = new ArrayList<Databook>();
     	
     	try {
-		  	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+		  	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS dictlist1 (ID INTEGER PRIMARY KEY , CRICKETINFO VARCHAR UNIQUE); ");
 			// No ORDER BY, so entries appear in table order, unlike the friends and events lists,
 			// which are sorted.
@@ -13266,9 +13264,9 @@ private void viewEventsListDialog() {
 	           		String stradddictdialog = etAddDialogDict.getText().toString();
 	           		stradddictdialog = ctcrm.removeExtraCharactersName(stradddictdialog);
 	           		
-	           		// Mode 0 opens the database private to this app. Every action opens its own
+	           		// MODE_PRIVATE opens the database private to this app. Every action opens its own
 	           		// connection and closes it when done.
-	           		pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+	           		pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	           		// CRICKETINFO is UNIQUE, so re-adding an existing entry replaces its row
 	           		// instead of duplicating it. The value is passed as a bound parameter.
 	           		pltc.execSQL("CREATE TABLE IF NOT EXISTS dictlist1 (ID INTEGER PRIMARY KEY , CRICKETINFO VARCHAR UNIQUE); ");
@@ -13341,7 +13339,7 @@ private void viewEventsListDialog() {
 	           				pointsonrun[ptsplaceint] = tvvnumber;
 	           				pointslock[ptsplaceint] = true;
 	           			}
-	           			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);        		
+	           			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);        		
 	           			// RUNNUM is UNIQUE, so placing points again at the same run replaces that
 	           			// run's earlier row. It does not add a second one.
 	           			pltc.execSQL("CREATE TABLE IF NOT EXISTS pointsdynamicdetails1 (ID INTEGER PRIMARY KEY , RUNNUM VARCHAR UNIQUE, POINTSVALUE VARCHAR, OCCUPADO VARCHAR, MSPTSX VARCHAR, MSPTSY VARCHAR);");
@@ -13370,7 +13368,7 @@ private void viewEventsListDialog() {
 	    Button btnclosecollmsldialog = (Button)viewCollectedMSListDialog.findViewById(R.id.closecollmsdialog);
 	    ArrayList<Databook> dataList = new ArrayList<Databook>();
 	    try {
-           	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+           	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
            	// The table is created before the query, so the first use on a fresh database shows an
            	// empty list instead of failing.
            	pltc.execSQL("CREATE TABLE IF NOT EXISTS collectedkitty1 (ID INTEGER PRIMARY KEY , COLLECTEDMS VARCHAR UNIQUE); ");
@@ -13410,7 +13408,7 @@ private void viewEventsListDialog() {
 
 	    ArrayList<Databook> dataList = new ArrayList<Databook>();
 	    try {
-           	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+           	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
            	pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
     		Cursor c = pltc.rawQuery("SELECT * FROM lostkitty1 ORDER BY LOSTMS" , null);
     		if (c != null) {
@@ -13446,7 +13444,7 @@ private void viewEventsListDialog() {
 
 	    ArrayList<Databook> evdataList = new ArrayList<Databook>();
 	    try {
-           	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+           	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
            	// SCOREDEVENT is not unique, so the same event can be listed more than once.
            	pltc.execSQL("CREATE TABLE IF NOT EXISTS scoredevents1 (ID INTEGER PRIMARY KEY , SCOREDEVENT VARCHAR, SCOREDPOINTS VARCHAR); ");
             Cursor c = pltc.rawQuery("SELECT * FROM scoredevents1 ORDER BY SCOREDEVENT" , null);
@@ -13494,7 +13492,7 @@ private void viewEventsListDialog() {
 	           		streventpointsindialog = ctcrm.removeExtraCharacters(streventpointsindialog);
 	           		
 	           		
-	           		pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+	           		pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	           		// EVENT is UNIQUE, so re-adding an event name replaces its stored points.
 	           		pltc.execSQL("CREATE TABLE IF NOT EXISTS eventslist1 (ID INTEGER PRIMARY KEY , EVENT VARCHAR UNIQUE, EVENTPOINTS VARCHAR); ");
 	            	pltc.execSQL("INSERT OR REPLACE INTO eventslist1 (EVENT, EVENTPOINTS) VALUES (?, ?);", new Object[]{straddeventsindialog, streventpointsindialog});
@@ -13543,7 +13541,7 @@ private void viewEventsListDialog() {
 		       	            SimpleDateFormat sdf = new SimpleDateFormat("dd:MMMM:yyyy HH:mm:ss a", Locale.getDefault());
 		       	            String strDate = sdf.format(c.getTime());
 		       	            		           				       	            
-		       	         	pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+		       	         	pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 		       	        	// Apart from ID, no column is unique, so INSERT OR REPLACE here always
 		       	        	// adds a new row. Each comment is kept alongside the total runs at the
 		       	        	// moment it was added.
@@ -13588,7 +13586,7 @@ private void viewEventsListDialog() {
 	        		// it keeps the new value even if saving fails.
 	        		estimatedscore = Integer.parseInt(strestimatedscore);
 	        		Toast.makeText(myContext, "Deducted 20 points. Estimated score changed to: "+estimatedscore, Toast.LENGTH_LONG).show();
-	        		pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+	        		pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	           		// ESTID is UNIQUE and always '1', so the table holds a single row that each
 	           		// change overwrites.
 	           		pltc.execSQL("CREATE TABLE IF NOT EXISTS estscore1 (ID INTEGER PRIMARY KEY , ESTID VARCHAR UNIQUE, ESTSCORE VARCHAR); ");
@@ -13630,9 +13628,8 @@ private void viewEventsListDialog() {
 					Toast.makeText(myContext, "You dont have enough points to redeem", Toast.LENGTH_LONG).show();
 				} else {
 					try {
-						// Mode 0 is Context.MODE_PRIVATE; the file is created if it does not exist
-						// yet.
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						// The file is created if it does not exist yet.
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						// Every handler repeats CREATE TABLE IF NOT EXISTS, so any action works on
 						// a fresh install no matter which one runs first.
 						pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
@@ -13669,7 +13666,7 @@ private void viewEventsListDialog() {
 						showChooseSuitDialog1();
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							// This removes the gift's name from the lost list so it is not loaded
 							// as lost again. LOSTMS is UNIQUE, so at most one row matches. The
@@ -13681,7 +13678,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[2] && !mscollected[2] && msno >= 2) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[2] });
 							pltc.close();
@@ -13708,7 +13705,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[3] && !mscollected[3] && msno >= 3) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[3] });
 							pltc.close();
@@ -13731,7 +13728,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[4] && !mscollected[4] && msno >= 4) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[4] });
 							pltc.close();
@@ -13752,7 +13749,7 @@ private void viewEventsListDialog() {
 
 					} else if (mskilled[5] && !mscollected[5] && msno >= 5) {
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[5] });
 							pltc.close();
@@ -13773,7 +13770,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[6] && !mscollected[6] && msno >= 6) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[6] });
 							pltc.close();
@@ -13795,7 +13792,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[7] && !mscollected[7] && msno >= 7) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[7] });
 							pltc.close();
@@ -13817,7 +13814,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[8] && !mscollected[8] && msno >= 8) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[8] });
 							pltc.close();
@@ -13838,7 +13835,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[9] && !mscollected[9] && msno >= 9) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[9] });
 							pltc.close();
@@ -13860,7 +13857,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[10] && !mscollected[10] && msno >= 10) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[10] });
 							pltc.close();
@@ -13883,7 +13880,7 @@ private void viewEventsListDialog() {
 					else if (mskilled[11] && !mscollected[11] && msno >= 11) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[11] });
 							pltc.close();
@@ -13904,7 +13901,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[12] && !mscollected[12] && msno >= 12) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[12] });
 							pltc.close();
@@ -13925,7 +13922,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[13] && !mscollected[13] && msno >= 13) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[13] });
 							pltc.close();
@@ -13946,7 +13943,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[14] && !mscollected[14] && msno >= 14) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[14] });
 							pltc.close();
@@ -13967,7 +13964,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[15] && !mscollected[15] && msno >= 15) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[15] });
 							pltc.close();
@@ -13988,7 +13985,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[16] && !mscollected[16] && msno >= 16) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[16] });
 							pltc.close();
@@ -14009,7 +14006,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[17] && !mscollected[17] && msno >= 17) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[17] });
 							pltc.close();
@@ -14030,7 +14027,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[18] && !mscollected[18] && msno >= 18) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[18] });
 							pltc.close();
@@ -14051,7 +14048,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[19] && !mscollected[19] && msno >= 19) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[19] });
 							pltc.close();
@@ -14072,7 +14069,7 @@ private void viewEventsListDialog() {
 					} else if (mskilled[20] && !mscollected[20] && msno >= 20) {
 
 						try {
-							pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+							pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 							pltc.execSQL("CREATE TABLE IF NOT EXISTS lostkitty1 (ID INTEGER PRIMARY KEY , LOSTMS VARCHAR UNIQUE); ");
 							pltc.execSQL("DELETE FROM " + "lostkitty1" + " WHERE LOSTMS=?", new Object[] { msstring[20] });
 							pltc.close();
@@ -14093,7 +14090,7 @@ private void viewEventsListDialog() {
 					} else {
 						// Nothing to revive: the 50 points taken above are given back.
 						evtotalpoints = evtotalpoints + 50;
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', ?, ?);", new Object[] { String.valueOf(evtotalpoints), String.valueOf(mschanges) });
 						pltc.close();
 						Toast.makeText(myContext, "All your Gifts are active. Preserve points!", Toast.LENGTH_LONG).show();
@@ -14115,7 +14112,7 @@ private void viewEventsListDialog() {
 					Toast.makeText(myContext, "You dont have enough points to redeem", Toast.LENGTH_LONG).show();
 				} else {
 					try {
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 						evtotalpoints = evtotalpoints - 20;
 						// Each purchase adds one reposition chance; the count is stored with the
@@ -14142,7 +14139,7 @@ private void viewEventsListDialog() {
 				// At least 20 points are needed; the balance can reach exactly 0.
 				if (evtotalpoints >= 20) {
 					try {
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						evtotalpoints = evtotalpoints - 20;
 						pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 						pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '" + mschanges + "');");
@@ -14168,7 +14165,7 @@ private void viewEventsListDialog() {
 					Toast.makeText(myContext, "10 points deducted for adding events", Toast.LENGTH_LONG).show();
 					evtotalpoints = evtotalpoints - 10;
 					try {
-						pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+						pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 						pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
 						pltc.execSQL("INSERT OR REPLACE INTO alleventspoints1 (APID, ALLPOINTS, MSCHANGES) VALUES ('1', '" + evtotalpoints + "', '" + mschanges + "');");
 						pltc.close();
@@ -15789,9 +15786,9 @@ private void viewEventsListDialog() {
 		gameresumeTable15 = new ArrayList<String>();
 		gameresumeTable15.clear();
 		try {
-			// Mode 0 is Context.MODE_PRIVATE. The handle is kept in the shared pltc field and is
-			// closed again before the method returns normally.
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			// The handle is kept in the shared pltc field and is closed again before the method
+			// returns normally.
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			// Creating the table when it is missing keeps the query from failing on a fresh
 			// database. On a fresh database the query then finds no row.
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
@@ -15933,7 +15930,7 @@ private void viewEventsListDialog() {
 		gameresumeTable16 = new ArrayList<String>();
 		gameresumeTable16.clear();
 		try {
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
 			Cursor cursor;
 			cursor = pltc.rawQuery(
@@ -16065,7 +16062,7 @@ private void viewEventsListDialog() {
 		gameresumeTable17 = new ArrayList<String>();
 		gameresumeTable17.clear();
 		try {
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
 			Cursor cursor;
 			cursor = pltc.rawQuery(
@@ -16195,7 +16192,7 @@ private void viewEventsListDialog() {
 		gameresumeTable18 = new ArrayList<String>();
 		gameresumeTable18.clear();
 		try {
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
 			Cursor cursor;
 			cursor = pltc.rawQuery(
@@ -16327,7 +16324,7 @@ private void viewEventsListDialog() {
 		gameresumeTable19 = new ArrayList<String>();
 		gameresumeTable19.clear();
 		try {
-			pltc = myContext.openOrCreateDatabase(DBNAME, 0, null);
+			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 			pltc.execSQL("CREATE TABLE IF NOT EXISTS mstable1 (ID INTEGER PRIMARY KEY , MSNAME VARCHAR UNIQUE, RUNS VARCHAR, MSPOSX VARCHAR, MSPOSY VARCHAR);");
 			Cursor cursor;
 			cursor = pltc.rawQuery(
