@@ -131,7 +131,7 @@ public class FinalReportCard extends Activity {
 		Iterator<String> itr2 = pointsDetailsList.iterator();
 		while(itr2.hasNext())
 		{
- 			String totalPoints=(String)itr2.next();
+ 			String totalPoints=itr2.next();
  			tvPoints.append(totalPoints);
 		}
 		

@@ -7422,8 +7422,8 @@ private void showChooseSuitDialog9() {
 			// gives x = runW/2 - scaledCardW/2 + 4*runW and y = runH/2 - scaledCardH/2 + runH,
 			// centring the card in its cell. A value above 400 sets no screen and leaves yms at 0,
 			// which puts y one row above the first.
-			msX[14]=(int)((runW/2) - (scaledCardW/2)+((msPosition[14]-zms)*runW));
-			msY[14]=(int)((runH/2) - (scaledCardH/2)+((yms-1)*runH));
+			msX[14]=(runW/2) - (scaledCardW/2)+((msPosition[14]-zms)*runW);
+			msY[14]=(runH/2) - (scaledCardH/2)+((yms-1)*runH);
 			// The drop position starts out equal to the placed position.
 			msdropX[14] = msX[14];
 			msdropY[14] = msY[14];
@@ -9687,15 +9687,15 @@ private void showChooseSuitDialog9() {
         // The five text rows share x at 20% of the width. On a 1920-pixel height, the rows fall at
         // 1017, 1084, 1152, 1228 and 1305.
         xcollms = (int) (screenW * 0.2);
-        ycollms = (int) (0.53 * (double) screenH);
+        ycollms = (int) (0.53 * screenH);
         xlostms = (int) (screenW * 0.2);
-        ylostms = (int) (0.565 * (double) screenH);
+        ylostms = (int) (0.565 * screenH);
         xtotalpts = (int) (screenW * 0.2);
-        ytotalpts = (int) (0.6 * (double) screenH);
+        ytotalpts = (int) (0.6 * screenH);
         xmschanges = (int) (screenW * 0.2);
-        ymschanges = (int) (0.64 * (double) screenH);
+        ymschanges = (int) (0.64 * screenH);
         xestscore = (int) (screenW * 0.2);
-        yestscore = (int) (0.68 * (double) screenH);
+        yestscore = (int) (0.68 * screenH);
 
         blackPaint = new Paint();
         blackPaint.setAntiAlias(true);
@@ -9729,12 +9729,12 @@ private void showChooseSuitDialog9() {
             msX[r] = (r - 1) * screenW / 10;
             // The rows sit at 76% and 83% of the height, which is 1459 and 1593 on a 1920-pixel
             // screen. msX and msY need a length of at least 21.
-            msY[r] = (int) (0.76 * (double) screenH);
+            msY[r] = (int) (0.76 * screenH);
         }
 
         for (int r = 11; r < 21; r++) {
             msX[r] = (r - 11) * screenW / 10;
-            msY[r] = (int) (0.83 * (double) screenH);
+            msY[r] = (int) (0.83 * screenH);
         }
     }
 
@@ -9796,252 +9796,252 @@ private void showChooseSuitDialog9() {
             msptsX[q] = (q - 1) * runW + (runW / 2);
             // runH / 2 is integer division, so the row centre is rounded down before the float
             // scale offset is added.
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 9; q <= 16; q++) {
             msptsX[q] = (q - 9) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 17; q <= 24; q++) {
             msptsX[q] = (q - 17) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 25; q <= 32; q++) {
             msptsX[q] = (q - 25) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 33; q <= 40; q++) {
             msptsX[q] = (q - 33) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 41; q <= 48; q++) {
             msptsX[q] = (q - 41) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 49; q <= 56; q++) {
             msptsX[q] = (q - 49) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 57; q <= 64; q++) {
             msptsX[q] = (q - 57) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 65; q <= 72; q++) {
             msptsX[q] = (q - 65) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 73; q <= 80; q++) {
             msptsX[q] = (q - 73) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 81; q <= 88; q++) {
             msptsX[q] = (q - 81) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 89; q <= 96; q++) {
             msptsX[q] = (q - 89) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 97; q <= 104; q++) {
             msptsX[q] = (q - 97) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 105; q <= 112; q++) {
             msptsX[q] = (q - 105) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 113; q <= 120; q++) {
             msptsX[q] = (q - 113) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 121; q <= 128; q++) {
             msptsX[q] = (q - 121) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 129; q <= 136; q++) {
             msptsX[q] = (q - 129) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 137; q <= 144; q++) {
             msptsX[q] = (q - 137) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 145; q <= 152; q++) {
             msptsX[q] = (q - 145) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 153; q <= 160; q++) {
             msptsX[q] = (q - 153) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 161; q <= 168; q++) {
             msptsX[q] = (q - 161) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 169; q <= 176; q++) {
             msptsX[q] = (q - 169) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 177; q <= 184; q++) {
             msptsX[q] = (q - 177) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 185; q <= 192; q++) {
             msptsX[q] = (q - 185) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 193; q <= 200; q++) {
             msptsX[q] = (q - 193) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 201; q <= 208; q++) {
             msptsX[q] = (q - 201) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 209; q <= 216; q++) {
             msptsX[q] = (q - 209) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 217; q <= 224; q++) {
             msptsX[q] = (q - 217) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 225; q <= 232; q++) {
             msptsX[q] = (q - 225) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 233; q <= 240; q++) {
             msptsX[q] = (q - 233) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 241; q <= 248; q++) {
             msptsX[q] = (q - 241) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 249; q <= 256; q++) {
             msptsX[q] = (q - 249) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 257; q <= 264; q++) {
             msptsX[q] = (q - 257) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 265; q <= 272; q++) {
             msptsX[q] = (q - 265) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 273; q <= 280; q++) {
             msptsX[q] = (q - 273) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 281; q <= 288; q++) {
             msptsX[q] = (q - 281) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 289; q <= 296; q++) {
             msptsX[q] = (q - 289) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 297; q <= 304; q++) {
             msptsX[q] = (q - 297) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 305; q <= 312; q++) {
             msptsX[q] = (q - 305) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 313; q <= 320; q++) {
             msptsX[q] = (q - 313) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 321; q <= 328; q++) {
             msptsX[q] = (q - 321) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 329; q <= 336; q++) {
             msptsX[q] = (q - 329) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 337; q <= 344; q++) {
             msptsX[q] = (q - 337) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 345; q <= 352; q++) {
             msptsX[q] = (q - 345) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 353; q <= 360; q++) {
             msptsX[q] = (q - 353) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
         for (int q = 361; q <= 368; q++) {
             msptsX[q] = (q - 361) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (runH / 2) + 10 * scale);
+            msptsY[q] = runH / 2 + 10 * scale;
         }
 
         for (int q = 369; q <= 376; q++) {
             msptsX[q] = (q - 369) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (3 * runH / 2) + 10 * scale);
+            msptsY[q] = 3 * runH / 2 + 10 * scale;
         }
 
         for (int q = 377; q <= 384; q++) {
             msptsX[q] = (q - 377) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (5 * runH / 2) + 10 * scale);
+            msptsY[q] = 5 * runH / 2 + 10 * scale;
         }
 
         for (int q = 385; q <= 392; q++) {
             msptsX[q] = (q - 385) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (7 * runH / 2) + 10 * scale);
+            msptsY[q] = 7 * runH / 2 + 10 * scale;
         }
 
         for (int q = 393; q <= 400; q++) {
             msptsX[q] = (q - 393) * runW + (runW / 2);
-            msptsY[q] = (float) ((int) (9 * runH / 2) + 10 * scale);
+            msptsY[q] = 9 * runH / 2 + 10 * scale;
         }
 
 
@@ -13656,9 +13656,8 @@ private void viewEventsListDialog() {
 						// screen 1 so it is visible at once.
 						msinScreen[1][1] = true;
 						screenNum = 1;
-						// 00 is an octal literal equal to 0, so slot 1 sits at the left edge, like
-						// slot 11 at 0 * screenW.
-						msX[1] = 00;
+						// Slot 1 sits at the left edge, like slot 11 at 0 * screenW.
+						msX[1] = 0;
 						msY[1] = (int) (screenH * 0.7);
 
 						// A refused entry in the dialog puts back the run the gift was lost on.
@@ -13893,7 +13892,7 @@ private void viewEventsListDialog() {
 						msdropped[11] = false;
 						msinScreen[11][1] = true;
 						screenNum = 1;
-						msX[11] = (int) (0 * screenW);
+						msX[11] = 0 * screenW;
 						msY[11] = (int) (screenH * 0.8);
 
 						msPositionpre[11] = msPosition[11];
