@@ -84,8 +84,8 @@ public class AddMCQ extends Activity
 						}
 						// The screen restarts even after the empty-field toast, and the second
 						// finish() below also runs after a caught exception.
-						Intent int1 = new Intent(getApplicationContext(), AddMCQ.class);
-							startActivity(int1);
+						Intent intent = new Intent(getApplicationContext(), AddMCQ.class);
+							startActivity(intent);
 							finish();
 					}
 					catch (Exception e)
@@ -100,8 +100,8 @@ public class AddMCQ extends Activity
 				
 				@Override
 				public void onClick(View v) {
-					Intent int1 = new Intent(getApplicationContext(), LandingMoreSettings.class);
-					startActivity(int1);
+					Intent intent = new Intent(getApplicationContext(), LandingMoreSettings.class);
+					startActivity(intent);
 					finish();
 				}
 			});

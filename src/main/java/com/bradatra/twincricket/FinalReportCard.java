@@ -43,7 +43,7 @@ public class FinalReportCard extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_finalreportcard);
 			    	
-		ArrayList<String> collecteMSList = new ArrayList<String>();
+		ArrayList<String> collectedMSList = new ArrayList<String>();
 		ArrayList<String> lostMSList = new ArrayList<String>();
 		ArrayList<String> pointsDetailsList = new ArrayList<String>();
 						
@@ -69,13 +69,13 @@ public class FinalReportCard extends Activity {
 					do 
 					{
 						String _icoll = c1.getString(c1.getColumnIndex("COLLECTEDMS"));
-						collecteMSList.add(_icoll); 
+						collectedMSList.add(_icoll); 
 					}
 					while (c1.moveToNext());
 				}
 				// List.toString prints brackets and commas, for example "[Six, Catch]", and an
 				// empty table shows as "[]".
-				tvGiftsCollected.append(collecteMSList.toString());
+				tvGiftsCollected.append(collectedMSList.toString());
 			}
 	   		c1.close();
 	   		pltc.close();	    	   		
@@ -148,11 +148,11 @@ public class FinalReportCard extends Activity {
 			@Override
 			public void onClick(View v) 
 			{
-				Intent int20 = new Intent(getApplicationContext(), MainActivity.class);
+				Intent intent = new Intent(getApplicationContext(), MainActivity.class);
 				// CLEAR_TOP brings back an existing MainActivity and closes the screens above it,
 				// so leaving here does not stack another game on top.
-				int20.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(int20);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				startActivity(intent);
 			}
 		});
 		

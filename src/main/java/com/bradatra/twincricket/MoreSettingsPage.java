@@ -84,9 +84,9 @@ public class MoreSettingsPage extends Activity {
 
           @Override
           public void onClick(View v) {
-            Intent int20 = new Intent(getApplicationContext(), AddMCQ.class);
+            Intent intent = new Intent(getApplicationContext(), AddMCQ.class);
      	   	
-     	   	startActivity(int20);
+     	   	startActivity(intent);
      	   	finish();
           }
 
@@ -116,8 +116,8 @@ public class MoreSettingsPage extends Activity {
 						 // Reopens this screen so the spinner reloads from the table; this
 						 // instance is not finished, so each added gift leaves one more copy on
 						 // the back stack.
-						 Intent int20 = new Intent(getApplicationContext(), MoreSettingsPage.class);
-						 startActivity(int20);
+						 Intent intent = new Intent(getApplicationContext(), MoreSettingsPage.class);
+						 startActivity(intent);
 					}
 				}
 				catch (Exception e) {
@@ -131,8 +131,8 @@ public class MoreSettingsPage extends Activity {
 
 	          @Override
 	          public void onClick(View v) {
-	            Intent int1 = new Intent(getApplicationContext(), TwinCricketGameActivity.class);
-	            startActivity(int1);
+	            Intent intent = new Intent(getApplicationContext(), TwinCricketGameActivity.class);
+	            startActivity(intent);
 	            finish();
 	          }
 
@@ -177,8 +177,8 @@ public class MoreSettingsPage extends Activity {
 					pltc.close();
 					
 					// Restarts the screen and finishes this one so the back stack gains no copy.
-					Intent int20 = new Intent(getApplicationContext(), MoreSettingsPage.class);
-					startActivity(int20);
+					Intent intent = new Intent(getApplicationContext(), MoreSettingsPage.class);
+					startActivity(intent);
 					finish();
 				}
 				catch (Exception e) {

@@ -251,7 +251,7 @@ public class TwinCricketTestView1 extends View {
 	 */
 	private int icollms, xcollms, ycollms, xlostms, ylostms, mschanges;
 	private int ilostms;
-	private String tvvname, tvvnumber;
+	private String eventName, eventPoints;
 	private float scale;
     //---------------------------------
 	//Scaled coin image
@@ -1798,12 +1798,12 @@ public class TwinCricketTestView1 extends View {
 						// The loop resets slots 1 through totalruns and never touches index 0.
 						// occupado, msptsX, msptsY and pointsonrun each need at least totalruns +
 						// 1 entries; otherwise this throws and the catch shows the toast.
-						for (int mmmsptsX = 1; mmmsptsX <= totalruns; mmmsptsX++) {
-							occupado[mmmsptsX] = 0;
+						for (int run = 1; run <= totalruns; run++) {
+							occupado[run] = 0;
 
-							msptsX[mmmsptsX] = 0;
-							msptsY[mmmsptsX] = 0;
-							pointsonrun[mmmsptsX] = "0";
+							msptsX[run] = 0;
+							msptsY[run] = 0;
+							pointsonrun[run] = "0";
 
 							// The database is opened and closed inside the loop, once per run
 							// number. A total of 25 means 25 open/close pairs.
@@ -1815,9 +1815,9 @@ public class TwinCricketTestView1 extends View {
 							// rather than duplicated.
 							pltc.execSQL("INSERT OR REPLACE INTO pointsdynamicdetails1 (RUNNUM, POINTSVALUE, OCCUPADO, MSPTSX, MSPTSY) "
 									+ "VALUES ('"
-									+ mmmsptsX
+									+ run
 									+ "', '0','"
-									+ occupado[mmmsptsX]
+									+ occupado[run]
 									+ "','0','0');");
 							pltc.execSQL("DELETE FROM pointsdynamicdetails1 WHERE OCCUPADO='0'");
 							pltc.close();
@@ -12411,9 +12411,9 @@ private void showChooseSuitDialog9() {
 		 final Dialog endGame = new Dialog(myContext);
 		 endGame.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		 endGame.setContentView(R.layout.dialog_endgame);
-		 Button btnadddendgamedetails = (Button) endGame.findViewById(R.id.addendgamedetails);
+		 Button btnaddendgamedetails = (Button) endGame.findViewById(R.id.addendgamedetails);
 		 Button btncancelendgame = (Button) endGame.findViewById(R.id.cancelendgame);
-		btnadddendgamedetails.setOnClickListener(new View.OnClickListener() {
+		btnaddendgamedetails.setOnClickListener(new View.OnClickListener() {
 			 
 			 @Override
 			 public void onClick(View v) {
@@ -13100,11 +13100,11 @@ private void viewEventsListDialog() {
         	
         		TextView tvv1 = (TextView) arg1.findViewById(R.id.evName);
         		TextView tvv2 = (TextView) arg1.findViewById(R.id.evNumber);
-        		tvvname = tvv1.getText().toString();
-        		tvvnumber = tvv2.getText().toString();
+        		eventName = tvv1.getText().toString();
+        		eventPoints = tvv2.getText().toString();
         		
         		// negative points also lower the running total
-        		if(Character.toString(tvvnumber.charAt(0)).equals("-")) {
+        		if(Character.toString(eventPoints.charAt(0)).equals("-")) {
         			try {
         				pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
         				pltc.execSQL("CREATE TABLE IF NOT EXISTS alleventspoints1 (ID INTEGER PRIMARY KEY , APID VARCHAR UNIQUE, ALLPOINTS VARCHAR, MSCHANGES VARCHAR); ");
@@ -13112,10 +13112,8 @@ private void viewEventsListDialog() {
         				// scoredevents1 has no unique column besides ID, so this insert always
         				// adds a row. Scoring the same event twice records it twice.
         				pltc.execSQL("INSERT OR REPLACE INTO scoredevents1 (SCOREDEVENT, SCOREDPOINTS) VALUES (?, ?);",
-        			            new Object[]{tvvname, tvvnumber});
-        				String negtvvnumber = tvvnumber.replace("-","");
-        				int negtvvnumberint = Integer.parseInt(negtvvnumber);
-        				evtotalpoints -= negtvvnumberint;
+        			            new Object[]{eventName, eventPoints});
+        				evtotalpoints -= Integer.parseInt(eventPoints.replace("-",""));
         				// APID is always '1' and UNIQUE, so alleventspoints1 keeps a single row.
         				// It is replaced each time with the current in-memory total and mschanges,
         				// both stored as text.
@@ -13130,7 +13128,7 @@ private void viewEventsListDialog() {
         			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);
 	    			pltc.execSQL("CREATE TABLE IF NOT EXISTS scoredevents1 (ID INTEGER PRIMARY KEY , SCOREDEVENT VARCHAR, SCOREDPOINTS VARCHAR); ");
 	    			pltc.execSQL("INSERT OR REPLACE INTO scoredevents1 (SCOREDEVENT, SCOREDPOINTS) VALUES (?, ?);",
-				            new Object[]{tvvname, tvvnumber});
+				            new Object[]{eventName, eventPoints});
 	                pltc.close();
 
 			  		} catch(Exception e) { }
@@ -13288,7 +13286,7 @@ private void viewEventsListDialog() {
     }
     /**
      * Dialog that takes a run position beyond the current total. It marks that position occupied,
-     * picks its screen page and records tvvnumber with the position's coordinates.
+     * picks its screen page and records eventPoints with the position's coordinates.
      */
     private void askPointsPlacementDialog(){
     	final Dialog askPointsPlacementDialog = new Dialog(myContext);
@@ -13336,7 +13334,7 @@ private void viewEventsListDialog() {
 	           			if(ptsplaceint>360&&ptsplaceint<=400) screenNum=10;
 	           			pointslock[ptsplaceint] = false;
 	           			if(pointslock[ptsplaceint]==false){
-	           				pointsonrun[ptsplaceint] = tvvnumber;
+	           				pointsonrun[ptsplaceint] = eventPoints;
 	           				pointslock[ptsplaceint] = true;
 	           			}
 	           			pltc = myContext.openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null);        		
@@ -13345,7 +13343,7 @@ private void viewEventsListDialog() {
 	           			pltc.execSQL("CREATE TABLE IF NOT EXISTS pointsdynamicdetails1 (ID INTEGER PRIMARY KEY , RUNNUM VARCHAR UNIQUE, POINTSVALUE VARCHAR, OCCUPADO VARCHAR, MSPTSX VARCHAR, MSPTSY VARCHAR);");
 	           			// The stored coordinates are the ones held for the same run index in
 	           			// msptsX and msptsY.
-	           			pltc.execSQL("INSERT OR REPLACE INTO pointsdynamicdetails1 (RUNNUM, POINTSVALUE, OCCUPADO, MSPTSX, MSPTSY) VALUES ('"+ptsplaceint+"', '"+tvvnumber+"','1','"+msptsX[ptsplaceint]+"','"+msptsY[ptsplaceint]+"');");
+	           			pltc.execSQL("INSERT OR REPLACE INTO pointsdynamicdetails1 (RUNNUM, POINTSVALUE, OCCUPADO, MSPTSX, MSPTSY) VALUES ('"+ptsplaceint+"', '"+eventPoints+"','1','"+msptsX[ptsplaceint]+"','"+msptsY[ptsplaceint]+"');");
 	           			pltc.close();
 	           		}
 	        			
